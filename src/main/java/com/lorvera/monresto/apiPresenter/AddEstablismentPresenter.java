@@ -1,0 +1,133 @@
+package com.lorvera.monresto.apiPresenter;
+
+import android.accounts.NetworkErrorException;
+import android.content.Context;
+
+import com.lorvera.monresto.R;
+import com.lorvera.monresto.api.AppController;
+import com.lorvera.monresto.interfaces.IEstablismentview;
+import com.lorvera.monresto.model.ResponseDefault;
+
+import java.net.SocketException;
+import java.net.SocketTimeoutException;
+import java.util.HashMap;
+import java.util.concurrent.TimeoutException;
+
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+import org.json.JSONObject;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.http.Part;
+
+/**
+ * Uploads an establishment with an image through addEstablisment and reports the result to the
+ * view.
+ */
+public class AddEstablismentPresenter extends BasePresenter<IEstablismentview> {
+    /**
+     * Static, so it is shared across instances. Any response sets it to 0, and a non-timeout
+     * failure sets it to 3.
+     */
+    public static  int retryCount = 0;
+
+    public void addEstablishmentData(final Context context, HashMap<String, RequestBody> map, HashMap<String, String> header, @Part MultipartBody.Part imageFile)
+    {
+        getView().enableLoadingBar(true, "");
+        AppController.getInstance ().getApiInterface()
+                .addEstablisment(map,header, imageFile).enqueue (new Callback<ResponseDefault>() {
+            @Override
+            public void onResponse(Call<ResponseDefault> call, Response<ResponseDefault> response) {
+                getView().enableLoadingBar(false, "");
+                retryCount = 0;
+                boolean active = true;
+                boolean refreshToken = false;
+                String error = "";
+                if (response.code() == 401 && response.errorBody() != null) {
+                    try {
+                        // The body text is saved before parsing. If parsing fails, the flags stay
+                        // at their defaults and the text goes to onError.
+                        error = response.errorBody().string();
+                        JSONObject jsonObject = new JSONObject(error);
+                        // refresh_token wins over active when both are present.
+                        if (jsonObject.has ("refresh_token") && jsonObject.getBoolean ("refresh_token"))
+                            refreshToken = true;
+                        else if (jsonObject.has ("active") && !jsonObject.getBoolean ("active")) {
+                            active = false;
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+
+                // Success with null marks the token case, so addEstablishmentSuccess must handle
+                // null.
+                if (refreshToken)
+                    getView().addEstablishmentSuccess(null);
+                else {
+                    if (active==false) {
+                        getView().dialogAccountDeactivate(error.isEmpty()? "" : error);
+                    }
+                    else {
+                        if (!error.isEmpty())
+                            getView().onError(error);
+                        else {
+                            // Other statuses, including 2xx codes other than 200, call nothing on
+                            // the view.
+                            if (response.isSuccessful() && response.code() == 200) {
+                                getView().addEstablishmentSuccess(response.body());
+                            }
+                        }
+
+                    }
+
+                }
+
+            }
+
+            @Override
+            public void onFailure(Call<ResponseDefault> call, Throwable t) {
+                try {
+                    t.printStackTrace();
+                }
+                catch (Exception e)
+                {
+                    e.printStackTrace();
+                }
+                if (t instanceof TimeoutException || t instanceof SocketTimeoutException)
+                {
+                    retryCount++;
+                    // Timeouts 1 and 2 retry and the third stops, so there are at most three
+                    // attempts. There are none if the counter was left at 3.
+                    if (retryCount<3){
+                        getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
+                        // Resends the same fields and the same imageFile part.
+                        addEstablishmentData(context, map, header ,imageFile);
+                    }
+                    else {
+                        getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        getView ().enableLoadingBar(false, "");
+                    }
+                }
+                else if (t instanceof NetworkErrorException || t instanceof SocketException)
+                {
+                    getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
+                    retryCount = 3;
+                    getView ().enableLoadingBar(false, "");
+                }
+                else
+                {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
+                    retryCount = 3;
+                    getView ().enableLoadingBar(false, "");
+                }
+            }
+        });
+
+    }
+
+
+}

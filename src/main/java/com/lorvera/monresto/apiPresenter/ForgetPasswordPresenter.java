@@ -1,0 +1,121 @@
+package com.lorvera.monresto.apiPresenter;
+
+import android.accounts.NetworkErrorException;
+import android.content.Context;
+
+import com.lorvera.monresto.R;
+import com.lorvera.monresto.api.AppController;
+import com.lorvera.monresto.interfaces.IForgetPasswordView;
+import com.lorvera.monresto.model.ResponseDefault;
+
+import java.net.SocketException;
+import java.net.SocketTimeoutException;
+import java.util.HashMap;
+import java.util.concurrent.TimeoutException;
+
+import okhttp3.RequestBody;
+
+import org.json.JSONObject;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Sends the forgotten-password request. Callbacks go to IForgetPasswordView.
+ */
+public class ForgetPasswordPresenter extends BasePresenter<IForgetPasswordView> {
+
+
+    /**
+     * The counter is shared by every call and instance. A response resets it to 0, and a failure
+     * other than a timeout sets it to 3.
+     */
+    public static int retryCount = 0;
+
+    /**
+     * The loading bar is always shown; this call has no showProgress choice.
+     */
+    public void ForgetPasswordData(final Context context, final HashMap<String, RequestBody> params, final HashMap<String,String> headerMap) {
+
+        getView().enableLoadingBar(true, "");
+
+        Call<ResponseDefault> call = AppController.getInstance().getApiInterface().ForgetPasswordApi(params, headerMap);
+        call.enqueue(new Callback<ResponseDefault>() {
+            @Override
+            public void onResponse(Call<ResponseDefault> call, Response<ResponseDefault> response) {
+                // The bar is hidden before branching so every response leaves it off.
+                getView().enableLoadingBar(false, "");
+                retryCount = 0;
+
+                ResponseDefault responseDefault;
+                Boolean isRefreshToken = false;
+                String errorBody = "";
+
+                Boolean isActive = true;
+
+                // The body is read once and kept. A refresh-token 401 gives
+                // onForgetPasswordSuccess(null), an inactive flag opens the deactivation dialog,
+                // and other non-empty text goes to onError.
+                if (response.code() == 401 && response.errorBody() != null) {
+                    try {
+                        errorBody = response.errorBody().string();
+                        JSONObject jsonObject = new JSONObject(errorBody);
+                        if (jsonObject.has("refresh_token") && jsonObject.getBoolean("refresh_token")) {
+                            isRefreshToken = true;
+                        }else if (jsonObject.has("active") && !jsonObject.getBoolean("active")) {
+                            isActive = false;
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+
+                }
+
+                if (isRefreshToken) {
+                    getView().onForgetPasswordSuccess(null);
+                }else if (!isActive){
+                    getView().dialogAccountDeactivate(!errorBody.isEmpty() ? errorBody : "");
+                } else {
+                    if (!errorBody.isEmpty()){
+                        getView().onError(errorBody);
+                    } else {
+                        // Other status codes reach no view callback.
+                        if (response.isSuccessful() && response.code() == 200) {
+                            responseDefault = response.body();
+                            getView().onForgetPasswordSuccess(responseDefault);
+                        }
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ResponseDefault> call, Throwable t) {
+                try {
+                    t.printStackTrace();
+                } catch (Exception exception) {
+                    exception.printStackTrace();
+                }
+                if (t instanceof TimeoutException || t instanceof SocketTimeoutException) {
+                    retryCount++;
+                    // At most three attempts: counts 1 and 2 retry, and count 3 gives up.
+                    if (retryCount < 3) {
+                        getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
+                        ForgetPasswordData(context, params, headerMap);
+                    } else {
+                        getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        getView().enableLoadingBar(false, "");
+                    }
+                } else {
+                    if (t instanceof NetworkErrorException || t instanceof SocketException)
+                        getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
+                    else getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
+                    // Blocks timeout retries until a response resets the counter.
+                    retryCount = 3;
+                    getView().enableLoadingBar(false, "");
+                }
+            }
+        });
+    }
+
+}

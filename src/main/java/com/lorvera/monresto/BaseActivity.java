@@ -183,7 +183,7 @@ public class BaseActivity extends AppCompatActivity implements LogoutListener {
         try {
             // The camera writes into a fresh temp jpeg in the cache directory, not into a returned
             // bitmap.
-            File photoFile = File.createTempFile("image", ".jpeg", new File(Objects.requireNonNull(Utility.getTempMediaDirectory(this))));
+            File photoFile = File.createTempFile("image", ".jpeg", new File(Objects.requireNonNull(getTempMediaDirectory(this))));
             // The authority must equal the FileProvider authority declared for this app, here the
             // application id plus ".fileprovider".
             captureMediaFile = FileProvider.getUriForFile(getApplicationContext(), BuildConfig.APPLICATION_ID + ".fileprovider", photoFile);

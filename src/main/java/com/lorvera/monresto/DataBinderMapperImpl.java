@@ -21,19 +21,12 @@ import com.lorvera.monresto.databinding.ActivityAddFlyerBindingImpl;
 import com.lorvera.monresto.databinding.ActivityAddFridgeBindingImpl;
 import com.lorvera.monresto.databinding.ActivityAddNewCategoryBindingImpl;
 import com.lorvera.monresto.databinding.ActivityAddNewProductBindingImpl;
-import com.lorvera.monresto.databinding.ActivityAddNewProductBindingSw600dpImpl;
-import com.lorvera.monresto.databinding.ActivityAddNewProductBindingSw600dpLandImpl;
 import com.lorvera.monresto.databinding.ActivityAddSupplierBindingImpl;
 import com.lorvera.monresto.databinding.ActivityCashierReportHistoryBindingImpl;
-import com.lorvera.monresto.databinding.ActivityCashierReportHistoryBindingSw600dpImpl;
-import com.lorvera.monresto.databinding.ActivityCashierReportHistoryBindingSw600dpLandImpl;
 import com.lorvera.monresto.databinding.ActivityCategoryBindingImpl;
 import com.lorvera.monresto.databinding.ActivityCreateNewInventryBindingImpl;
 import com.lorvera.monresto.databinding.ActivityCreateOrderBindingImpl;
-import com.lorvera.monresto.databinding.ActivityCreateOrderBindingSw600dpImpl;
-import com.lorvera.monresto.databinding.ActivityCreateOrderBindingSw600dpLandImpl;
 import com.lorvera.monresto.databinding.ActivityCreateOrderConfirmBindingImpl;
-import com.lorvera.monresto.databinding.ActivityCreateOrderConfirmBindingSw600dpImpl;
 import com.lorvera.monresto.databinding.ActivityCreateOrderConfirmBindingSw600dpLandImpl;
 import com.lorvera.monresto.databinding.ActivityDetailInventryBindingImpl;
 import com.lorvera.monresto.databinding.ActivityEmployeeBindingImpl;
@@ -43,70 +36,39 @@ import com.lorvera.monresto.databinding.ActivityForgetPasswordBindingImpl;
 import com.lorvera.monresto.databinding.ActivityFridgeListBindingImpl;
 import com.lorvera.monresto.databinding.ActivityFryerListBindingImpl;
 import com.lorvera.monresto.databinding.ActivityFullImageBindingImpl;
-import com.lorvera.monresto.databinding.ActivityFullImageBindingSw600dpImpl;
-import com.lorvera.monresto.databinding.ActivityFullImageBindingSw600dpLandImpl;
 import com.lorvera.monresto.databinding.ActivityGeneralSettingsBindingImpl;
 import com.lorvera.monresto.databinding.ActivityHistoryFryerBindingImpl;
 import com.lorvera.monresto.databinding.ActivityHistoryStatementActivitytwoBindingImpl;
 import com.lorvera.monresto.databinding.ActivityHistoryStatementBindingImpl;
-import com.lorvera.monresto.databinding.ActivityHistoryStatementBindingSw600dpImpl;
-import com.lorvera.monresto.databinding.ActivityHistoryStatementBindingSw600dpLandImpl;
 import com.lorvera.monresto.databinding.ActivityHygieneBindingImpl;
-import com.lorvera.monresto.databinding.ActivityHygieneBindingSw600dpImpl;
-import com.lorvera.monresto.databinding.ActivityHygieneBindingSw600dpLandImpl;
 import com.lorvera.monresto.databinding.ActivityLastStepBindingImpl;
 import com.lorvera.monresto.databinding.ActivityLoginBindingImpl;
-import com.lorvera.monresto.databinding.ActivityLoginBindingSw600dpImpl;
-import com.lorvera.monresto.databinding.ActivityLoginBindingSw600dpLandImpl;
 import com.lorvera.monresto.databinding.ActivityMainBindingImpl;
-import com.lorvera.monresto.databinding.ActivityMainBindingSw600dpImpl;
 import com.lorvera.monresto.databinding.ActivityMainBindingSw600dpLandImpl;
 import com.lorvera.monresto.databinding.ActivityMyProfileBindingImpl;
 import com.lorvera.monresto.databinding.ActivityNewProductAddBindingImpl;
 import com.lorvera.monresto.databinding.ActivityNewStatementActivitytwoBindingImpl;
 import com.lorvera.monresto.databinding.ActivityNewStatementBindingImpl;
-import com.lorvera.monresto.databinding.ActivityNewStatementBindingSw600dpImpl;
-import com.lorvera.monresto.databinding.ActivityNewStatementBindingSw600dpLandImpl;
 import com.lorvera.monresto.databinding.ActivityNotificationBindingImpl;
-import com.lorvera.monresto.databinding.ActivityNotificationBindingSw600dpImpl;
-import com.lorvera.monresto.databinding.ActivityNotificationBindingSw600dpLandImpl;
 import com.lorvera.monresto.databinding.ActivityNotificationPushBindingImpl;
 import com.lorvera.monresto.databinding.ActivityPremiumSubscriptionBindingImpl;
 import com.lorvera.monresto.databinding.ActivityProductListBindingImpl;
 import com.lorvera.monresto.databinding.ActivityRagistrationConfirmBindingImpl;
-import com.lorvera.monresto.databinding.ActivityRagistrationConfirmBindingSw600dpImpl;
-import com.lorvera.monresto.databinding.ActivityRagistrationConfirmBindingSw600dpLandImpl;
 import com.lorvera.monresto.databinding.ActivityRegistrationBindingImpl;
 import com.lorvera.monresto.databinding.ActivityReportBindingImpl;
 import com.lorvera.monresto.databinding.ActivitySettingBindingImpl;
-import com.lorvera.monresto.databinding.ActivitySettingBindingSw600dpImpl;
-import com.lorvera.monresto.databinding.ActivitySettingBindingSw600dpLandImpl;
 import com.lorvera.monresto.databinding.ActivitySupplierBindingImpl;
 import com.lorvera.monresto.databinding.ActivityTempFrigoBindingImpl;
 import com.lorvera.monresto.databinding.ActivityWebviewBindingImpl;
 import com.lorvera.monresto.databinding.AppBarMainBindingImpl;
-import com.lorvera.monresto.databinding.AppBarMainBindingSw600dpImpl;
-import com.lorvera.monresto.databinding.AppBarMainBindingSw600dpLandImpl;
 import com.lorvera.monresto.databinding.BarMainBindingImpl;
 import com.lorvera.monresto.databinding.BottomsheetHomeBindingImpl;
-import com.lorvera.monresto.databinding.BottomsheetHomeBindingSw600dpImpl;
-import com.lorvera.monresto.databinding.BottomsheetHomeBindingSw600dpLandImpl;
 import com.lorvera.monresto.databinding.ContentMainBindingImpl;
-import com.lorvera.monresto.databinding.ContentMainBindingSw600dpImpl;
-import com.lorvera.monresto.databinding.ContentMainBindingSw600dpLandImpl;
 import com.lorvera.monresto.databinding.CustomToastNotificationBindingImpl;
-import com.lorvera.monresto.databinding.CustomToastNotificationBindingSw600dpImpl;
-import com.lorvera.monresto.databinding.CustomToastNotificationBindingSw600dpLandImpl;
 import com.lorvera.monresto.databinding.DetailInnerOrderInventryBindingImpl;
 import com.lorvera.monresto.databinding.FragmentCheckoutBindingImpl;
-import com.lorvera.monresto.databinding.FragmentCheckoutBindingSw600dpImpl;
-import com.lorvera.monresto.databinding.FragmentCheckoutBindingSw600dpLandImpl;
 import com.lorvera.monresto.databinding.FragmentCheckoutPhotosBindingImpl;
-import com.lorvera.monresto.databinding.FragmentCheckoutPhotosBindingSw600dpImpl;
-import com.lorvera.monresto.databinding.FragmentCheckoutPhotosBindingSw600dpLandImpl;
 import com.lorvera.monresto.databinding.LayoutAppBarBindingImpl;
-import com.lorvera.monresto.databinding.LayoutAppBarBindingSw600dpImpl;
-import com.lorvera.monresto.databinding.LayoutAppBarBindingSw600dpLandImpl;
 import com.lorvera.monresto.databinding.LayoutBottomSheetDocumentsFilterBindingImpl;
 import com.lorvera.monresto.databinding.LayoutDialogCategoryBindingImpl;
 import com.lorvera.monresto.databinding.LayoutDialogProfileBindingImpl;
@@ -117,16 +79,10 @@ import com.lorvera.monresto.databinding.ListFridgeBindingImpl;
 import com.lorvera.monresto.databinding.ListFrierBindingImpl;
 import com.lorvera.monresto.databinding.ListProductBindingImpl;
 import com.lorvera.monresto.databinding.NavHeaderMainBindingImpl;
-import com.lorvera.monresto.databinding.NavHeaderMainBindingSw600dpImpl;
-import com.lorvera.monresto.databinding.NavHeaderMainBindingSw600dpLandImpl;
 import com.lorvera.monresto.databinding.ProgresBarAllBindingImpl;
-import com.lorvera.monresto.databinding.ProgresBarAllBindingSw600dpImpl;
-import com.lorvera.monresto.databinding.ProgresBarAllBindingSw600dpLandImpl;
 import com.lorvera.monresto.databinding.RowCategoryBindingImpl;
 import com.lorvera.monresto.databinding.RowCreateInventryBindingImpl;
 import com.lorvera.monresto.databinding.RowCreateOrderBindingImpl;
-import com.lorvera.monresto.databinding.RowCreateOrderBindingSw600dpImpl;
-import com.lorvera.monresto.databinding.RowCreateOrderBindingSw600dpLandImpl;
 import com.lorvera.monresto.databinding.RowDetailOrderInventryBindingImpl;
 import com.lorvera.monresto.databinding.RowEmployeeBindingImpl;
 import com.lorvera.monresto.databinding.RowEstablismentBindingImpl;
@@ -134,37 +90,20 @@ import com.lorvera.monresto.databinding.RowFaqItemBindingImpl;
 import com.lorvera.monresto.databinding.RowFaqListItemBindingImpl;
 import com.lorvera.monresto.databinding.RowHistoryFryerBindingImpl;
 import com.lorvera.monresto.databinding.RowHistoryProductBindingImpl;
-import com.lorvera.monresto.databinding.RowHistoryProductBindingSw600dpImpl;
-import com.lorvera.monresto.databinding.RowHistoryProductBindingSw600dpLandImpl;
 import com.lorvera.monresto.databinding.RowHistoryStatementBindingImpl;
-import com.lorvera.monresto.databinding.RowHistoryStatementBindingSw600dpImpl;
-import com.lorvera.monresto.databinding.RowHistoryStatementBindingSw600dpLandImpl;
 import com.lorvera.monresto.databinding.RowHomeBindingImpl;
-import com.lorvera.monresto.databinding.RowHomeBindingSw600dpImpl;
-import com.lorvera.monresto.databinding.RowHomeBindingSw600dpLandImpl;
 import com.lorvera.monresto.databinding.RowHygieneBindingImpl;
-import com.lorvera.monresto.databinding.RowHygieneBindingSw600dpImpl;
-import com.lorvera.monresto.databinding.RowHygieneBindingSw600dpLandImpl;
 import com.lorvera.monresto.databinding.RowInnerInventryBindingImpl;
 import com.lorvera.monresto.databinding.RowInnerOrderBindingImpl;
-import com.lorvera.monresto.databinding.RowInnerOrderBindingSw600dpImpl;
-import com.lorvera.monresto.databinding.RowInnerOrderBindingSw600dpLandImpl;
 import com.lorvera.monresto.databinding.RowNewFrierStatementBindingImpl;
 import com.lorvera.monresto.databinding.RowNewStatementBindingImpl;
-import com.lorvera.monresto.databinding.RowNewStatementBindingSw600dpImpl;
-import com.lorvera.monresto.databinding.RowNewStatementBindingSw600dpLandImpl;
 import com.lorvera.monresto.databinding.RowProductListBindingImpl;
 import com.lorvera.monresto.databinding.RowSelectRestroBindingImpl;
-import com.lorvera.monresto.databinding.RowSelectRestroBindingSw600dpImpl;
-import com.lorvera.monresto.databinding.RowSelectRestroBindingSw600dpLandImpl;
 import com.lorvera.monresto.databinding.RowSettingBindingImpl;
-import com.lorvera.monresto.databinding.RowSettingBindingSw600dpImpl;
-import com.lorvera.monresto.databinding.RowSettingBindingSw600dpLandImpl;
 import com.lorvera.monresto.databinding.RowSupplierBindingImpl;
 import com.lorvera.monresto.databinding.RowTemfrigoListBindingImpl;
 import com.lorvera.monresto.databinding.RowTempfrigoBindingImpl;
 import com.lorvera.monresto.databinding.TabLayoutBindingImpl;
-import com.lorvera.monresto.databinding.TabLayoutBindingSw600dpImpl;
 import com.lorvera.monresto.databinding.TabLayoutBindingSw600dpLandImpl;
 import com.lorvera.monresto.databinding.TabLayoutnewBindingImpl;
 
@@ -568,12 +507,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_add_new_product_0".equals(tag)) {
           return new ActivityAddNewProductBindingImpl(component, view);
         }
-        if ("layout-sw600dp-land/activity_add_new_product_0".equals(tag)) {
-          return new ActivityAddNewProductBindingSw600dpLandImpl(component, view);
-        }
-        if ("layout-sw600dp/activity_add_new_product_0".equals(tag)) {
-          return new ActivityAddNewProductBindingSw600dpImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for activity_add_new_product is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYADDSUPPLIER: {
@@ -583,14 +516,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_add_supplier is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYCASHIERREPORTHISTORY: {
-        if ("layout-sw600dp/activity_cashier_report_history_0".equals(tag)) {
-          return new ActivityCashierReportHistoryBindingSw600dpImpl(component, view);
-        }
         if ("layout/activity_cashier_report_history_0".equals(tag)) {
           return new ActivityCashierReportHistoryBindingImpl(component, view);
-        }
-        if ("layout-sw600dp-land/activity_cashier_report_history_0".equals(tag)) {
-          return new ActivityCashierReportHistoryBindingSw600dpLandImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_cashier_report_history is invalid. Received: " + tag);
       }
@@ -610,12 +537,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_create_order_0".equals(tag)) {
           return new ActivityCreateOrderBindingImpl(component, view);
         }
-        if ("layout-sw600dp-land/activity_create_order_0".equals(tag)) {
-          return new ActivityCreateOrderBindingSw600dpLandImpl(component, view);
-        }
-        if ("layout-sw600dp/activity_create_order_0".equals(tag)) {
-          return new ActivityCreateOrderBindingSw600dpImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for activity_create_order is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYCREATEORDERCONFIRM: {
@@ -624,9 +545,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if ("layout-sw600dp-land/activity_create_order_confirm_0".equals(tag)) {
           return new ActivityCreateOrderConfirmBindingSw600dpLandImpl(component, view);
-        }
-        if ("layout-sw600dp/activity_create_order_confirm_0".equals(tag)) {
-          return new ActivityCreateOrderConfirmBindingSw600dpImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_create_order_confirm is invalid. Received: " + tag);
       }
@@ -673,14 +591,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_fryer_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYFULLIMAGE: {
-        if ("layout-sw600dp-land/activity_full_image_0".equals(tag)) {
-          return new ActivityFullImageBindingSw600dpLandImpl(component, view);
-        }
         if ("layout/activity_full_image_0".equals(tag)) {
           return new ActivityFullImageBindingImpl(component, view);
-        }
-        if ("layout-sw600dp/activity_full_image_0".equals(tag)) {
-          return new ActivityFullImageBindingSw600dpImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_full_image is invalid. Received: " + tag);
       }
@@ -697,12 +609,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_history_fryer is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYHISTORYSTATEMENT: {
-        if ("layout-sw600dp/activity_history_statement_0".equals(tag)) {
-          return new ActivityHistoryStatementBindingSw600dpImpl(component, view);
-        }
-        if ("layout-sw600dp-land/activity_history_statement_0".equals(tag)) {
-          return new ActivityHistoryStatementBindingSw600dpLandImpl(component, view);
-        }
         if ("layout/activity_history_statement_0".equals(tag)) {
           return new ActivityHistoryStatementBindingImpl(component, view);
         }
@@ -715,14 +621,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_history_statement_activitytwo is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYHYGIENE: {
-        if ("layout-sw600dp/activity_hygiene_0".equals(tag)) {
-          return new ActivityHygieneBindingSw600dpImpl(component, view);
-        }
         if ("layout/activity_hygiene_0".equals(tag)) {
           return new ActivityHygieneBindingImpl(component, view);
-        }
-        if ("layout-sw600dp-land/activity_hygiene_0".equals(tag)) {
-          return new ActivityHygieneBindingSw600dpLandImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_hygiene is invalid. Received: " + tag);
       }
@@ -733,21 +633,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_last_step is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYLOGIN: {
-        if ("layout-sw600dp-land/activity_login_0".equals(tag)) {
-          return new ActivityLoginBindingSw600dpLandImpl(component, view);
-        }
-        if ("layout-sw600dp/activity_login_0".equals(tag)) {
-          return new ActivityLoginBindingSw600dpImpl(component, view);
-        }
         if ("layout/activity_login_0".equals(tag)) {
           return new ActivityLoginBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYMAIN: {
-        if ("layout-sw600dp/activity_main_0".equals(tag)) {
-          return new ActivityMainBindingSw600dpImpl(component, view);
-        }
         if ("layout-sw600dp-land/activity_main_0".equals(tag)) {
           return new ActivityMainBindingSw600dpLandImpl(component, view);
         }
@@ -769,14 +660,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_new_product_add is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYNEWSTATEMENT: {
-        if ("layout-sw600dp/activity_new_statement_0".equals(tag)) {
-          return new ActivityNewStatementBindingSw600dpImpl(component, view);
-        }
         if ("layout/activity_new_statement_0".equals(tag)) {
           return new ActivityNewStatementBindingImpl(component, view);
-        }
-        if ("layout-sw600dp-land/activity_new_statement_0".equals(tag)) {
-          return new ActivityNewStatementBindingSw600dpLandImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_new_statement is invalid. Received: " + tag);
       }
@@ -787,12 +672,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_new_statement_activitytwo is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYNOTIFICATION: {
-        if ("layout-sw600dp/activity_notification_0".equals(tag)) {
-          return new ActivityNotificationBindingSw600dpImpl(component, view);
-        }
-        if ("layout-sw600dp-land/activity_notification_0".equals(tag)) {
-          return new ActivityNotificationBindingSw600dpLandImpl(component, view);
-        }
         if ("layout/activity_notification_0".equals(tag)) {
           return new ActivityNotificationBindingImpl(component, view);
         }
@@ -820,12 +699,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_ragistration_confirm_0".equals(tag)) {
           return new ActivityRagistrationConfirmBindingImpl(component, view);
         }
-        if ("layout-sw600dp-land/activity_ragistration_confirm_0".equals(tag)) {
-          return new ActivityRagistrationConfirmBindingSw600dpLandImpl(component, view);
-        }
-        if ("layout-sw600dp/activity_ragistration_confirm_0".equals(tag)) {
-          return new ActivityRagistrationConfirmBindingSw600dpImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for activity_ragistration_confirm is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYREGISTRATION: {
@@ -843,12 +716,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_ACTIVITYSETTING: {
         if ("layout/activity_setting_0".equals(tag)) {
           return new ActivitySettingBindingImpl(component, view);
-        }
-        if ("layout-sw600dp-land/activity_setting_0".equals(tag)) {
-          return new ActivitySettingBindingSw600dpLandImpl(component, view);
-        }
-        if ("layout-sw600dp/activity_setting_0".equals(tag)) {
-          return new ActivitySettingBindingSw600dpImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
       }
@@ -871,14 +738,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_webview is invalid. Received: " + tag);
       }
       case  LAYOUT_APPBARMAIN: {
-        if ("layout-sw600dp-land/app_bar_main_0".equals(tag)) {
-          return new AppBarMainBindingSw600dpLandImpl(component, view);
-        }
         if ("layout/app_bar_main_0".equals(tag)) {
           return new AppBarMainBindingImpl(component, view);
-        }
-        if ("layout-sw600dp/app_bar_main_0".equals(tag)) {
-          return new AppBarMainBindingSw600dpImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for app_bar_main is invalid. Received: " + tag);
       }
@@ -889,12 +750,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for bar_main is invalid. Received: " + tag);
       }
       case  LAYOUT_BOTTOMSHEETHOME: {
-        if ("layout-sw600dp-land/bottomsheet_home_0".equals(tag)) {
-          return new BottomsheetHomeBindingSw600dpLandImpl(component, view);
-        }
-        if ("layout-sw600dp/bottomsheet_home_0".equals(tag)) {
-          return new BottomsheetHomeBindingSw600dpImpl(component, view);
-        }
         if ("layout/bottomsheet_home_0".equals(tag)) {
           return new BottomsheetHomeBindingImpl(component, view);
         }
@@ -904,12 +759,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_CONTENTMAIN: {
         if ("layout/content_main_0".equals(tag)) {
           return new ContentMainBindingImpl(component, view);
-        }
-        if ("layout-sw600dp-land/content_main_0".equals(tag)) {
-          return new ContentMainBindingSw600dpLandImpl(component, view);
-        }
-        if ("layout-sw600dp/content_main_0".equals(tag)) {
-          return new ContentMainBindingSw600dpImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for content_main is invalid. Received: " + tag);
       }
@@ -929,12 +778,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(internalId) {
       // custom_toast_notification has internal id 51, the first one routed to this helper.
       case  LAYOUT_CUSTOMTOASTNOTIFICATION: {
-        if ("layout-sw600dp/custom_toast_notification_0".equals(tag)) {
-          return new CustomToastNotificationBindingSw600dpImpl(component, view);
-        }
-        if ("layout-sw600dp-land/custom_toast_notification_0".equals(tag)) {
-          return new CustomToastNotificationBindingSw600dpLandImpl(component, view);
-        }
         if ("layout/custom_toast_notification_0".equals(tag)) {
           return new CustomToastNotificationBindingImpl(component, view);
         }
@@ -947,36 +790,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for detail_inner_order_inventry is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCHECKOUT: {
-        if ("layout-sw600dp/fragment_checkout_0".equals(tag)) {
-          return new FragmentCheckoutBindingSw600dpImpl(component, view);
-        }
         if ("layout/fragment_checkout_0".equals(tag)) {
           return new FragmentCheckoutBindingImpl(component, view);
-        }
-        if ("layout-sw600dp-land/fragment_checkout_0".equals(tag)) {
-          return new FragmentCheckoutBindingSw600dpLandImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_checkout is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCHECKOUTPHOTOS: {
-        if ("layout-sw600dp-land/fragment_checkout_photos_0".equals(tag)) {
-          return new FragmentCheckoutPhotosBindingSw600dpLandImpl(component, view);
-        }
         if ("layout/fragment_checkout_photos_0".equals(tag)) {
           return new FragmentCheckoutPhotosBindingImpl(component, view);
-        }
-        if ("layout-sw600dp/fragment_checkout_photos_0".equals(tag)) {
-          return new FragmentCheckoutPhotosBindingSw600dpImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_checkout_photos is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTAPPBAR: {
-        if ("layout-sw600dp/layout_app_bar_0".equals(tag)) {
-          return new LayoutAppBarBindingSw600dpImpl(component, view);
-        }
-        if ("layout-sw600dp-land/layout_app_bar_0".equals(tag)) {
-          return new LayoutAppBarBindingSw600dpLandImpl(component, view);
-        }
         if ("layout/layout_app_bar_0".equals(tag)) {
           return new LayoutAppBarBindingImpl(component, view);
         }
@@ -1037,26 +862,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for list_product is invalid. Received: " + tag);
       }
       case  LAYOUT_NAVHEADERMAIN: {
-        if ("layout-sw600dp/nav_header_main_0".equals(tag)) {
-          return new NavHeaderMainBindingSw600dpImpl(component, view);
-        }
-        if ("layout-sw600dp-land/nav_header_main_0".equals(tag)) {
-          return new NavHeaderMainBindingSw600dpLandImpl(component, view);
-        }
         if ("layout/nav_header_main_0".equals(tag)) {
           return new NavHeaderMainBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for nav_header_main is invalid. Received: " + tag);
       }
       case  LAYOUT_PROGRESBARALL: {
-        if ("layout-sw600dp/progres_bar_all_0".equals(tag)) {
-          return new ProgresBarAllBindingSw600dpImpl(component, view);
-        }
         if ("layout/progres_bar_all_0".equals(tag)) {
           return new ProgresBarAllBindingImpl(component, view);
-        }
-        if ("layout-sw600dp-land/progres_bar_all_0".equals(tag)) {
-          return new ProgresBarAllBindingSw600dpLandImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for progres_bar_all is invalid. Received: " + tag);
       }
@@ -1073,14 +886,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for row_create_inventry is invalid. Received: " + tag);
       }
       case  LAYOUT_ROWCREATEORDER: {
-        if ("layout-sw600dp-land/row_create_order_0".equals(tag)) {
-          return new RowCreateOrderBindingSw600dpLandImpl(component, view);
-        }
         if ("layout/row_create_order_0".equals(tag)) {
           return new RowCreateOrderBindingImpl(component, view);
-        }
-        if ("layout-sw600dp/row_create_order_0".equals(tag)) {
-          return new RowCreateOrderBindingSw600dpImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_create_order is invalid. Received: " + tag);
       }
@@ -1121,24 +928,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for row_history_fryer is invalid. Received: " + tag);
       }
       case  LAYOUT_ROWHISTORYPRODUCT: {
-        if ("layout-sw600dp-land/row_history_product_0".equals(tag)) {
-          return new RowHistoryProductBindingSw600dpLandImpl(component, view);
-        }
         if ("layout/row_history_product_0".equals(tag)) {
           return new RowHistoryProductBindingImpl(component, view);
-        }
-        if ("layout-sw600dp/row_history_product_0".equals(tag)) {
-          return new RowHistoryProductBindingSw600dpImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_history_product is invalid. Received: " + tag);
       }
       case  LAYOUT_ROWHISTORYSTATEMENT: {
-        if ("layout-sw600dp/row_history_statement_0".equals(tag)) {
-          return new RowHistoryStatementBindingSw600dpImpl(component, view);
-        }
-        if ("layout-sw600dp-land/row_history_statement_0".equals(tag)) {
-          return new RowHistoryStatementBindingSw600dpLandImpl(component, view);
-        }
         if ("layout/row_history_statement_0".equals(tag)) {
           return new RowHistoryStatementBindingImpl(component, view);
         }
@@ -1148,21 +943,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/row_home_0".equals(tag)) {
           return new RowHomeBindingImpl(component, view);
         }
-        if ("layout-sw600dp-land/row_home_0".equals(tag)) {
-          return new RowHomeBindingSw600dpLandImpl(component, view);
-        }
-        if ("layout-sw600dp/row_home_0".equals(tag)) {
-          return new RowHomeBindingSw600dpImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for row_home is invalid. Received: " + tag);
       }
       case  LAYOUT_ROWHYGIENE: {
-        if ("layout-sw600dp-land/row_hygiene_0".equals(tag)) {
-          return new RowHygieneBindingSw600dpLandImpl(component, view);
-        }
-        if ("layout-sw600dp/row_hygiene_0".equals(tag)) {
-          return new RowHygieneBindingSw600dpImpl(component, view);
-        }
         if ("layout/row_hygiene_0".equals(tag)) {
           return new RowHygieneBindingImpl(component, view);
         }
@@ -1175,12 +958,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for row_inner_inventry is invalid. Received: " + tag);
       }
       case  LAYOUT_ROWINNERORDER: {
-        if ("layout-sw600dp/row_inner_order_0".equals(tag)) {
-          return new RowInnerOrderBindingSw600dpImpl(component, view);
-        }
-        if ("layout-sw600dp-land/row_inner_order_0".equals(tag)) {
-          return new RowInnerOrderBindingSw600dpLandImpl(component, view);
-        }
         if ("layout/row_inner_order_0".equals(tag)) {
           return new RowInnerOrderBindingImpl(component, view);
         }
@@ -1193,12 +970,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for row_new_frier_statement is invalid. Received: " + tag);
       }
       case  LAYOUT_ROWNEWSTATEMENT: {
-        if ("layout-sw600dp-land/row_new_statement_0".equals(tag)) {
-          return new RowNewStatementBindingSw600dpLandImpl(component, view);
-        }
-        if ("layout-sw600dp/row_new_statement_0".equals(tag)) {
-          return new RowNewStatementBindingSw600dpImpl(component, view);
-        }
         if ("layout/row_new_statement_0".equals(tag)) {
           return new RowNewStatementBindingImpl(component, view);
         }
@@ -1211,26 +982,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for row_product_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ROWSELECTRESTRO: {
-        if ("layout-sw600dp/row_select_restro_0".equals(tag)) {
-          return new RowSelectRestroBindingSw600dpImpl(component, view);
-        }
         if ("layout/row_select_restro_0".equals(tag)) {
           return new RowSelectRestroBindingImpl(component, view);
-        }
-        if ("layout-sw600dp-land/row_select_restro_0".equals(tag)) {
-          return new RowSelectRestroBindingSw600dpLandImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_select_restro is invalid. Received: " + tag);
       }
       case  LAYOUT_ROWSETTING: {
-        if ("layout-sw600dp/row_setting_0".equals(tag)) {
-          return new RowSettingBindingSw600dpImpl(component, view);
-        }
         if ("layout/row_setting_0".equals(tag)) {
           return new RowSettingBindingImpl(component, view);
-        }
-        if ("layout-sw600dp-land/row_setting_0".equals(tag)) {
-          return new RowSettingBindingSw600dpLandImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_setting is invalid. Received: " + tag);
       }
@@ -1253,9 +1012,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for row_tempfrigo is invalid. Received: " + tag);
       }
       case  LAYOUT_TABLAYOUT: {
-        if ("layout-sw600dp/tab_layout_0".equals(tag)) {
-          return new TabLayoutBindingSw600dpImpl(component, view);
-        }
         if ("layout/tab_layout_0".equals(tag)) {
           return new TabLayoutBindingImpl(component, view);
         }

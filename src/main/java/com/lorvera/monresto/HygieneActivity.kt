@@ -106,7 +106,7 @@ class HygieneActivity : BaseActivity(), View.OnClickListener, IHygieneList {
         }
         tokenDetail = StorageUtil(this).tokenLoginDetail
         hygienePresenter = HygienePresenter()
-        hygienePresenter.setView(this as IView)
+        hygienePresenter.setView(this)
         callRestaurantsList()
         // The lists are re-created before the adapter is built, so the adapter receives this
         // arrayList instance.
@@ -257,7 +257,7 @@ class HygieneActivity : BaseActivity(), View.OnClickListener, IHygieneList {
             setRealData()
         }
         binding.contentMain.recyclerView.addOnScrollListener(object :
-            HygieneScrollListener(linearLayoutManagerPaging!!, this as IHygieneList) {
+            HygieneScrollListener(linearLayoutManagerPaging!!, this) {
             override val totalPageCount: Int
                 get() = totalCount
             override val isLastPage: Boolean

@@ -3,10 +3,15 @@ package com.lorvera.monresto
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-class HygieneScrollListener(
+abstract class HygieneScrollListener(
     private val linearLayoutManager: LinearLayoutManager,
     private val activity: HygieneActivity
 ) : RecyclerView.OnScrollListener() {
+    abstract val totalPageCount: Int
+    abstract val isLastPage: Boolean
+    abstract val isProgressVisible: Boolean
+    abstract fun loadMoreItems()
+
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
         val visibleItemCount: Int = linearLayoutManager.childCount
@@ -20,7 +25,7 @@ class HygieneScrollListener(
             // This loads only while fewer items are loaded than totalCount, no load is running,
             // and at least one page (limit) is present. For example, with limit 20 and 20 of 45
             // loaded, first visible 12 plus 8 visible gives 20 ≥ 20, so the next page loads.
-            activity.getListData()
+            loadMoreItems()
 
 
         }

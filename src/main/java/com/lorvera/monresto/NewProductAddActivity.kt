@@ -569,7 +569,7 @@ class NewProductAddActivity : BaseActivity(), View.OnClickListener, INewProductv
 
             dialogLayoutBinding.recyclerView.adapter =
                 SelectSupplierAdapter(this, supplierList, object : SelectSupplierAdapter.OnItemClick {
-                    override fun onItemClick(pos: Int) {
+                    override fun onClick(pos: Int) {
                         supplier_id = supplierList[pos]!!.supplierId
                         binding.etvebnder.setText(supplierList[pos]!!.name)
                         dialog!!.dismiss()
@@ -612,7 +612,7 @@ class NewProductAddActivity : BaseActivity(), View.OnClickListener, INewProductv
 
             dialogLayoutBinding.recyclerView.adapter =
                 SelectCategoryAdapter(this, categoryList, object : SelectCategoryAdapter.OnItemClick {
-                    override fun onItemClick(pos: Int) {
+                    override fun onClick(pos: Int) {
                        // Category picks set category_id, which replaces any id passed in by the
                        // "category_id" extra.
                        category_id = categoryList[pos]!!.catId

@@ -325,7 +325,7 @@ class NewStatementActivity : BaseActivity(), IAddStatement, DatePickerDialog.OnD
         alertDialog.setPositiveButton(
             resources.getString(R.string.dialog_btn_confirm),
             DialogInterface.OnClickListener { _, _ ->
-                modelStatementData.enterConfirm = true
+                modelStatementData.isEnterConfirm = true
 
             })
         alertDialog.setNegativeButton(

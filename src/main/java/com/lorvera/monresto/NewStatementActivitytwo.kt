@@ -298,8 +298,7 @@ class NewStatementActivitytwo : BaseActivity(), IAddFryer, DatePickerDialog.OnDa
     }
 
 
-    override val context: Context?
-        get() = null
+    override fun getContext(): Context? = null
 
     override fun onFrierDetailSuccess(body: ResponseFryerList?) {
         // The list is appended, not replaced. callFryerList runs once, from onCreate. An empty

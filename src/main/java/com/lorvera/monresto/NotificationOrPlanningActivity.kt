@@ -50,7 +50,7 @@ class NotificationOrPlanningActivity : BaseActivity(), INotification {
         tokenDetail = StorageUtil(this).tokenLoginDetail
 
         notificationPresenter = NotificationPresenter()
-        notificationPresenter.setView(this as IView)
+        notificationPresenter.setView(this)
 
         // Any other or missing "from" value opens the planning web page.
         if (intent.hasExtra("from") && intent.getStringExtra("from").equals("notification")) {

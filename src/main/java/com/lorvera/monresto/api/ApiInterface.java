@@ -56,13 +56,13 @@ public interface ApiInterface {
    public String BASE_URL = "https://api.kitchen-host.example/api/v2/";
 
     /**
-     * This is the only method that takes a HashMap and has no header map or X-Requested-With
-     * header. Map keys become the part names. A multipart body needs at least one part, so an
-     * empty map fails when the request is built.
+     * This is the only method that has no header map or X-Requested-With header. Map keys
+     * become the part names. A multipart body needs at least one part, so an empty map fails
+     * when the request is built.
      */
     @Multipart
     @POST("webservices/login")
-    Call<ResponseOauthLogin> login(@PartMap HashMap<String, RequestBody> authMap);
+    Call<ResponseOauthLogin> login(@PartMap Map<String, RequestBody> authMap);
 
 
     /**

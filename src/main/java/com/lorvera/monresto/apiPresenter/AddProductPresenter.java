@@ -12,6 +12,7 @@ import com.lorvera.monresto.model.ResponseProductList;
 import java.net.SocketException;
 import java.net.SocketTimeoutException;
 import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.TimeoutException;
 
 import okhttp3.RequestBody;
@@ -37,8 +38,8 @@ public class AddProductPresenter extends BasePresenter<IProductList> {
      * Fetches the product list and delivers it through onFetchListSuccess. On timeouts it retries
      * with the same data and token maps.
      */
-    public void productList(final Context context, final HashMap<String, RequestBody> data,
-                            final HashMap<String,String> token) {
+    public void productList(final Context context, final Map<String, RequestBody> data,
+                            final Map<String,String> token) {
         getView().enableLoadingBar(true,"");
 
         AppController.getInstance().getApiInterface()
@@ -461,8 +462,8 @@ public class AddProductPresenter extends BasePresenter<IProductList> {
      * Sends a favorite request through addfavorites and reports through onfavoriteSuccess. Retry
      * and 401 rules match the other calls.
      */
-    public void addfavorite(final Context context, final HashMap<String, RequestBody> data,
-                           final HashMap<String,String> token) {
+    public void addfavorite(final Context context, final Map<String, RequestBody> data,
+                           final Map<String,String> token) {
         getView().enableLoadingBar(true,"");
 
         AppController.getInstance().getApiInterface()

@@ -10,7 +10,7 @@ import com.lorvera.monresto.model.FlyerBaseResponse;
 
 import java.net.SocketException;
 import java.net.SocketTimeoutException;
-import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.TimeoutException;
 
 import okhttp3.RequestBody;
@@ -37,7 +37,7 @@ public class FlyerListPresenter extends BasePresenter<IFlyerListView>{
      * showProgress only controls showing the bar. Hiding it happens on every response and on final
      * failure regardless.
      */
-    public void FlyerListData(final Context context, final HashMap<String, RequestBody> params, final HashMap<String,String> headerMap, Boolean showProgress) {
+    public void FlyerListData(final Context context, final Map<String, RequestBody> params, final Map<String,String> headerMap, Boolean showProgress) {
 
         if (showProgress) {
             getView().enableLoadingBar(true, "");
@@ -128,7 +128,7 @@ public class FlyerListPresenter extends BasePresenter<IFlyerListView>{
      * Calls deleteFlyer and always shows the bar. Response and retry rules match FlyerListData,
      * and the retry counter is shared with it.
      */
-    public void deleteFridgeData(final Context context, final HashMap<String, RequestBody> params, final HashMap<String,String> headerMap) {
+    public void deleteFridgeData(final Context context, final Map<String, RequestBody> params, final Map<String,String> headerMap) {
 
         getView().enableLoadingBar(true, "");
 

@@ -10,7 +10,7 @@ import com.lorvera.monresto.model.ResponseDefault;
 
 import java.net.SocketException;
 import java.net.SocketTimeoutException;
-import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.TimeoutException;
 
 import okhttp3.RequestBody;
@@ -36,7 +36,7 @@ public class ForgetPasswordPresenter extends BasePresenter<IForgetPasswordView> 
     /**
      * The loading bar is always shown; this call has no showProgress choice.
      */
-    public void ForgetPasswordData(final Context context, final HashMap<String, RequestBody> params, final HashMap<String,String> headerMap) {
+    public void ForgetPasswordData(final Context context, final Map<String, RequestBody> params, final Map<String,String> headerMap) {
 
         getView().enableLoadingBar(true, "");
 

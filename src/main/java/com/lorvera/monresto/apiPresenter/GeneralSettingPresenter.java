@@ -10,7 +10,7 @@ import com.lorvera.monresto.model.ResponseDefault;
 
 import java.net.SocketException;
 import java.net.SocketTimeoutException;
-import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.TimeoutException;
 
 import okhttp3.RequestBody;
@@ -36,8 +36,8 @@ public class GeneralSettingPresenter extends BasePresenter<IGeneralSetting> {
      * Logs out, and the loader is always shown. Success and token refresh both go to
      * onLogoutAccountSuccess, with a null body for refresh.
      */
-    public void logoutAccount(final Context context, final HashMap<String, RequestBody> params,
-                              HashMap<String, String> headerap) {
+    public void logoutAccount(final Context context, final Map<String, RequestBody> params,
+                              Map<String, String> headerap) {
 
         getView().enableLoadingBar(true, "");
 
@@ -126,8 +126,8 @@ public class GeneralSettingPresenter extends BasePresenter<IGeneralSetting> {
      * Deletion reports through onLogoutAccountSuccess, as logout does, so the view receives both
      * outcomes through one callback.
      */
-    public void deleteAccount(final Context context, final HashMap<String, RequestBody> params,
-                              HashMap<String, String> headerap) {
+    public void deleteAccount(final Context context, final Map<String, RequestBody> params,
+                              Map<String, String> headerap) {
 
         getView().enableLoadingBar(true, "");
 
@@ -200,8 +200,8 @@ public class GeneralSettingPresenter extends BasePresenter<IGeneralSetting> {
      * Sends a bug report and reports to onBugReportSuccess. A null body means a token refresh is
      * needed.
      */
-    public void BugReport(final Context context, final HashMap<String, RequestBody> params,
-                          HashMap<String, String> headerap) {
+    public void BugReport(final Context context, final Map<String, RequestBody> params,
+                          Map<String, String> headerap) {
 
         getView().enableLoadingBar(true, "");
 

@@ -10,7 +10,7 @@ import com.lorvera.monresto.model.ResponseOauthLogin;
 
 import java.net.SocketException;
 import java.net.SocketTimeoutException;
-import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.TimeoutException;
 
 import okhttp3.RequestBody;
@@ -32,7 +32,7 @@ public class LoginPresenter extends BasePresenter<ILoginView> {
      */
     public static int retryCount = 0;
 
-    public void login(final Context context, final HashMap<String, RequestBody> param){
+    public void login(final Context context, final Map<String, RequestBody> param){
         getView().enableLoadingBar(true, "");
         AppController.getInstance().getApiInterface().login(param).enqueue(new Callback<ResponseOauthLogin>() {
             @Override

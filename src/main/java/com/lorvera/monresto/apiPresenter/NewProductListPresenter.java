@@ -10,7 +10,7 @@ import com.lorvera.monresto.model.ResponseAddNewProductList;
 
 import java.net.SocketException;
 import java.net.SocketTimeoutException;
-import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.TimeoutException;
 
 import okhttp3.RequestBody;
@@ -35,7 +35,7 @@ public class NewProductListPresenter extends BasePresenter<INewProductListView>
      * loadingbar must not be null because it is unboxed. A timeout is retried with the same map,
      * headers and loader choice, for three attempts in all.
      */
-    public void NewProductListData(final Context context, final HashMap<String, RequestBody> map, final HashMap<String, String> headers,Boolean loadingbar) {
+    public void NewProductListData(final Context context, final Map<String, RequestBody> map, final Map<String, String> headers,Boolean loadingbar) {
         if(loadingbar){
             getView().enableLoadingBar(true, "");
         }
@@ -115,7 +115,7 @@ public class NewProductListPresenter extends BasePresenter<INewProductListView>
      * Always shows the loader. The reply is parsed as ResponseAddNewProductList, the same type as
      * the list call.
      */
-    public void deleteProductData(final Context context, final HashMap<String, RequestBody> map, final HashMap<String, String> headers) {
+    public void deleteProductData(final Context context, final Map<String, RequestBody> map, final Map<String, String> headers) {
         getView().enableLoadingBar(true, "");
 
         Call<ResponseAddNewProductList> call = AppController.getInstance().getApiInterface().deleteProduct(map, headers);

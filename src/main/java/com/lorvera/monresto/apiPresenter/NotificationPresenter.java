@@ -10,7 +10,7 @@ import com.lorvera.monresto.model.ResponseViewProfile;
 
 import java.net.SocketException;
 import java.net.SocketTimeoutException;
-import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.TimeoutException;
 
 import okhttp3.RequestBody;
@@ -32,7 +32,7 @@ public class NotificationPresenter extends BasePresenter<INotification>
      */
     public static int retryCount = 0;
 
-    public void editSetting(final Context context, final HashMap<String, RequestBody> map, final HashMap<String, String> headers) {
+    public void editSetting(final Context context, final Map<String, RequestBody> map, final Map<String, String> headers) {
         getView().enableLoadingBar(true, "");
 
         Call<ResponseViewProfile> call = AppController.getInstance().getApiInterface().editSetting(map, headers);

@@ -11,7 +11,7 @@ import com.lorvera.monresto.utils.AppLanguageSetting;
 
 import java.net.SocketException;
 import java.net.SocketTimeoutException;
-import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.TimeoutException;
 
 import okhttp3.RequestBody;
@@ -33,7 +33,7 @@ public class SplashPresenter extends BasePresenter<ISplashView> {
      */
     public static int retryCount = 0;
 
-    public void getGeneralSetting( final Context context, final HashMap<String, RequestBody> map) {
+    public void getGeneralSetting( final Context context, final Map<String, RequestBody> map) {
 
         getView().enableLoadingBar(true, "");
 

@@ -10,7 +10,7 @@ import com.lorvera.monresto.model.SupplierBaseResponse;
 
 import java.net.SocketException;
 import java.net.SocketTimeoutException;
-import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.TimeoutException;
 
 import okhttp3.RequestBody;
@@ -35,7 +35,7 @@ public class SupplierListPresenter extends BasePresenter<ISupplierListView> {
      * load only decides whether the loading bar is shown at the start. The bar is hidden on every
      * response regardless, and timeout retries pass the same flag on.
      */
-    public void SupplierListData(final Context mContext, HashMap<String, RequestBody> params, HashMap<String, String> headers, Boolean load) {
+    public void SupplierListData(final Context mContext, Map<String, RequestBody> params, Map<String, String> headers, Boolean load) {
         if (load)
             getView().enableLoadingBar(true, "");
 
@@ -111,7 +111,7 @@ public class SupplierListPresenter extends BasePresenter<ISupplierListView> {
      * Same flow as SupplierListData, with the loading bar always shown. A timeout resends the
      * delete, which the server may already have applied.
      */
-    public void deleteSupplierData(final Context mContext, HashMap<String, RequestBody> params, HashMap<String, String> headers) {
+    public void deleteSupplierData(final Context mContext, Map<String, RequestBody> params, Map<String, String> headers) {
         getView().enableLoadingBar(true, "");
 
         AppController.getInstance().getApiInterface().deleteSupplier(params, headers).enqueue(new Callback<SupplierBaseResponse>() {

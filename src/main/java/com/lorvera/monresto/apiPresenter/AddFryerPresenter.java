@@ -1,0 +1,151 @@
+package com.lorvera.monresto.apiPresenter;
+
+import android.accounts.NetworkErrorException;
+import android.content.Context;
+
+import com.lorvera.monresto.R;
+import com.lorvera.monresto.api.AppController;
+import com.lorvera.monresto.interfaces.IFriyerview;
+import com.lorvera.monresto.model.ResponseDefault;
+import com.lorvera.monresto.model.ResponseRestaurantsListNew;
+
+import java.net.SocketException;
+import java.net.SocketTimeoutException;
+import java.util.Map;
+import java.util.concurrent.TimeoutException;
+
+import okhttp3.RequestBody;
+
+import org.json.JSONObject;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Adds or edits a fryer through flyers/flyerAdd, and lists the restaurants it can belong to.
+ */
+public class AddFryerPresenter extends BasePresenter<IFriyerview> {
+
+    public static int retryCount;
+    public static int retryRestaurantsList;
+
+    public void addFriyerData(final Context context, final Map<String, RequestBody> params, final Map<String, String> headers) {
+        getView().enableLoadingBar(true, "");
+        Call<ResponseDefault> requestCall = AppController.getInstance().getApiInterface().addFriyer(params, headers);
+        requestCall.enqueue(new Callback<ResponseDefault>() {
+            @Override
+            public void onResponse(Call<ResponseDefault> call, Response<ResponseDefault> response) {
+                getView().enableLoadingBar(false, "");
+                retryCount = 0;
+                String errorBodyString = "";
+                boolean refreshTokenCall = false;
+                boolean statusActive = true;
+                if (response.code() == 401 && response.errorBody() != null) {
+                    try {
+                        errorBodyString = response.errorBody().string();
+                        JSONObject jsonObject = new JSONObject(errorBodyString);
+                        if (jsonObject.has("refresh_token") && jsonObject.getBoolean("refresh_token")) {
+                            refreshTokenCall = true;
+                        } else if (jsonObject.has("active") && !jsonObject.getBoolean("active")) {
+                            statusActive = false;
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+                if (refreshTokenCall) {
+                    getView().addFriyerSuccess(null);
+                } else if (!statusActive) {
+                    getView().dialogAccountDeactivate(!errorBodyString.isEmpty() ? errorBodyString : "");
+                } else if (!errorBodyString.isEmpty()) {
+                    getView().onError(errorBodyString);
+                } else if (response.isSuccessful() && response.code() == 200) {
+                    getView().addFriyerSuccess(response.body());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ResponseDefault> call, Throwable t) {
+                t.printStackTrace();
+                if ((t instanceof TimeoutException) || (t instanceof SocketTimeoutException)) {
+                    retryCount++;
+                    if (retryCount < 3) {
+                        getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
+                        addFriyerData(context, params, headers);
+                    } else {
+                        getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        getView().enableLoadingBar(false, "");
+                    }
+                } else {
+                    if ((t instanceof NetworkErrorException) || (t instanceof SocketException)) {
+                        getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
+                    } else {
+                        getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
+                    }
+                    retryCount = 3;
+                    getView().enableLoadingBar(false, "");
+                }
+            }
+        });
+    }
+
+    public void restaurantsList(final Context context, final Map<String, RequestBody> params, final Map<String, String> headers) {
+        Call<ResponseRestaurantsListNew> requestCall = AppController.getInstance().getApiInterface().restaurantsListNew(params, headers);
+        requestCall.enqueue(new Callback<ResponseRestaurantsListNew>() {
+            @Override
+            public void onResponse(Call<ResponseRestaurantsListNew> call, Response<ResponseRestaurantsListNew> response) {
+                getView().enableLoadingBar(false, "");
+                retryRestaurantsList = 0;
+                String errorBodyString = "";
+                boolean refreshTokenCall = false;
+                boolean statusActive = true;
+                if (response.code() == 401 && response.errorBody() != null) {
+                    try {
+                        errorBodyString = response.errorBody().string();
+                        JSONObject jsonObject = new JSONObject(errorBodyString);
+                        if (jsonObject.has("refresh_token") && jsonObject.getBoolean("refresh_token")) {
+                            refreshTokenCall = true;
+                        } else if (jsonObject.has("active") && !jsonObject.getBoolean("active")) {
+                            statusActive = false;
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+                if (refreshTokenCall) {
+                    getView().onRestaurantsListSuccess(null);
+                } else if (!statusActive) {
+                    getView().dialogAccountDeactivate(!errorBodyString.isEmpty() ? errorBodyString : "");
+                } else if (!errorBodyString.isEmpty()) {
+                    getView().onError(errorBodyString);
+                } else if (response.isSuccessful() && response.code() == 200) {
+                    getView().onRestaurantsListSuccess(response.body());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ResponseRestaurantsListNew> call, Throwable t) {
+                t.printStackTrace();
+                if ((t instanceof TimeoutException) || (t instanceof SocketTimeoutException)) {
+                    retryRestaurantsList++;
+                    if (retryRestaurantsList < 3) {
+                        getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
+                        restaurantsList(context, params, headers);
+                    } else {
+                        getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        getView().enableLoadingBar(false, "");
+                    }
+                } else {
+                    if ((t instanceof NetworkErrorException) || (t instanceof SocketException)) {
+                        getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
+                    } else {
+                        getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
+                    }
+                    retryRestaurantsList = 3;
+                    getView().enableLoadingBar(false, "");
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,90 @@
+package com.lorvera.monresto.apiPresenter;
+
+import android.accounts.NetworkErrorException;
+import android.content.Context;
+
+import com.lorvera.monresto.R;
+import com.lorvera.monresto.api.AppController;
+import com.lorvera.monresto.interfaces.IClouserList;
+import com.lorvera.monresto.model.ResponseHygieneList;
+
+import java.net.SocketException;
+import java.net.SocketTimeoutException;
+import java.util.Map;
+import java.util.concurrent.TimeoutException;
+
+import okhttp3.RequestBody;
+
+import org.json.JSONObject;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Loads every stored closure date through webservices/allclosureDateList.
+ */
+public class ClouserPresenter extends BasePresenter<IClouserList> {
+
+    public static int retryCount;
+
+    public void closureDateList(final Context context, final Map<String, RequestBody> params, final Map<String, String> headers) {
+        getView().enableLoadingBar(true, "");
+        Call<ResponseHygieneList> requestCall = AppController.getInstance().getApiInterface().closureDateCompleteList(params, headers);
+        requestCall.enqueue(new Callback<ResponseHygieneList>() {
+            @Override
+            public void onResponse(Call<ResponseHygieneList> call, Response<ResponseHygieneList> response) {
+                getView().enableLoadingBar(false, "");
+                retryCount = 0;
+                String errorBodyString = "";
+                boolean refreshTokenCall = false;
+                boolean statusActive = true;
+                if (response.code() == 401 && response.errorBody() != null) {
+                    try {
+                        errorBodyString = response.errorBody().string();
+                        JSONObject jsonObject = new JSONObject(errorBodyString);
+                        if (jsonObject.has("refresh_token") && jsonObject.getBoolean("refresh_token")) {
+                            refreshTokenCall = true;
+                        } else if (jsonObject.has("active") && !jsonObject.getBoolean("active")) {
+                            statusActive = false;
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+                if (refreshTokenCall) {
+                    getView().onFetchListSuccess(null);
+                } else if (!statusActive) {
+                    getView().dialogAccountDeactivate(!errorBodyString.isEmpty() ? errorBodyString : "");
+                } else if (!errorBodyString.isEmpty()) {
+                    getView().onError(errorBodyString);
+                } else if (response.isSuccessful() && response.code() == 200) {
+                    getView().onFetchListSuccess(response.body());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ResponseHygieneList> call, Throwable t) {
+                t.printStackTrace();
+                if ((t instanceof TimeoutException) || (t instanceof SocketTimeoutException)) {
+                    retryCount++;
+                    if (retryCount < 3) {
+                        getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
+                        closureDateList(context, params, headers);
+                    } else {
+                        getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        getView().enableLoadingBar(false, "");
+                    }
+                } else {
+                    if ((t instanceof NetworkErrorException) || (t instanceof SocketException)) {
+                        getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
+                    } else {
+                        getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
+                    }
+                    retryCount = 3;
+                    getView().enableLoadingBar(false, "");
+                }
+            }
+        });
+    }
+}

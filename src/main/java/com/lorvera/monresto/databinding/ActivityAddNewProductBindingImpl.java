@@ -1,0 +1,135 @@
+package com.lorvera.monresto.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorvera.monresto.BR;
+import com.lorvera.monresto.R;
+
+public class ActivityAddNewProductBindingImpl extends ActivityAddNewProductBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(14);
+        sIncludes.setIncludes(0
+            , new String[] {"layout_app_bar"}
+            , new int[] {1}
+            , new int[] {com.lorvera.monresto.R.layout.layout_app_bar});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.date, 2);
+        sViewsWithIds.put(R.id.edit, 3);
+        sViewsWithIds.put(R.id.constraintLayout1, 4);
+        sViewsWithIds.put(R.id.previewView, 5);
+        sViewsWithIds.put(R.id.ivWhiteScreen, 6);
+        sViewsWithIds.put(R.id.ivFlash, 7);
+        sViewsWithIds.put(R.id.ivCameraChange, 8);
+        sViewsWithIds.put(R.id.cameraClick, 9);
+        sViewsWithIds.put(R.id.constraintLayout2, 10);
+        sViewsWithIds.put(R.id.ivPreview, 11);
+        sViewsWithIds.put(R.id.btnResumePhoto, 12);
+        sViewsWithIds.put(R.id.btnSavePhoto, 13);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityAddNewProductBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+    private ActivityAddNewProductBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (com.lorvera.monresto.databinding.LayoutAppBarBinding) bindings[1]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[12]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[13]
+            , (android.widget.ImageView) bindings[9]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[8]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.ImageView) bindings[11]
+            , (android.widget.ImageView) bindings[6]
+            , (androidx.camera.view.PreviewView) bindings[5]
+            );
+        setContainedBinding(this.appBarLayout);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        appBarLayout.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (appBarLayout.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        appBarLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeAppBarLayout((com.lorvera.monresto.databinding.LayoutAppBarBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeAppBarLayout(LayoutAppBarBinding AppBarLayout, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(appBarLayout);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): appBarLayout
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,23 @@
+package com.lorvera.monresto.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.ArrayList;
+
+public class CategoryBaseResponse {
+    @SerializedName("message")
+    @Expose
+    private String message;
+    @SerializedName("data")
+    @Expose
+    private ArrayList<CategoryModel> data;
+
+    public String getMessage() {
+        return message;
+    }
+
+    public ArrayList<CategoryModel> getData() {
+        return data;
+    }
+}

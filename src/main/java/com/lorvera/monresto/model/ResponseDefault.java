@@ -1,0 +1,21 @@
+package com.lorvera.monresto.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class ResponseDefault {
+    @SerializedName("message")
+    @Expose
+    private String message;
+    @SerializedName("total_img")
+    @Expose
+    private int totalImg;
+
+    public String getMessage() {
+        return message;
+    }
+
+    public int getTotalImg() {
+        return totalImg;
+    }
+}

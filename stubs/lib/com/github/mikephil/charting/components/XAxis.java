@@ -1,0 +1,18 @@
+// Stand-in for MPAndroidChart's XAxis, written from ReportActivity's calls: the horizontal axis, labelled below the bars.
+package com.github.mikephil.charting.components;
+
+public class XAxis extends AxisBase {
+    public enum XAxisPosition {
+        BOTTOM
+    }
+
+    private XAxisPosition position = XAxisPosition.BOTTOM;
+
+    public XAxisPosition getPosition() {
+        return position;
+    }
+
+    public void setPosition(XAxisPosition position) {
+        this.position = position;
+    }
+}

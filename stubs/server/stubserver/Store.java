@@ -347,7 +347,7 @@ class Store {
                 "fridges_count", inShop(fridges.values(), s).size(),
                 "product_count", (int) products.values().stream().filter(p -> p.shops.contains(s.id)).count(),
                 "fryer_count", (int) flyers.values().stream().filter(f -> f.shops.contains(s.id)).count(),
-                "fridge_data ", byDay);
+                "fridge_data", byDay);
     }
 
     /** One ModelHygieneData row; each list reads its own id key, so all of them carry the record's id. */

@@ -179,7 +179,7 @@ public class BaseActivity extends AppCompatActivity implements LogoutListener {
         }
         Intent intent = new Intent();
         intent.setAction(MediaStore.ACTION_IMAGE_CAPTURE);
-        intent.putExtra(MediaStore.EXTRA_QUICK_CAPTURE, true);
+        intent.putExtra("android.intent.extra.quickCapture", true);
         try {
             // The camera writes into a fresh temp jpeg in the cache directory, not into a returned
             // bitmap.

@@ -6,7 +6,7 @@ import android.content.pm.ActivityInfo
 import android.os.Bundle
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
-import com.lorvera.monresto.adapter.FAQAdapter
+import com.lorvera.monresto.adapter.QuestionAnswerAdapter
 import com.lorvera.monresto.adapter.FridgeListAdapter
 import com.lorvera.monresto.apiPresenter.FaqListPresenter
 import com.lorvera.monresto.databinding.ActivityFaqactivityBinding
@@ -119,7 +119,7 @@ class FAQActivity : BaseActivity(), IFaqListView {
                 faqList.addAll(body.data.faq)
                 // A new adapter is attached on each successful load rather than notifying the old
                 // one.
-                binding.rvFaqList.adapter = FAQAdapter(this@FAQActivity, faqList)
+                binding.rvFaqList.adapter = QuestionAnswerAdapter(this@FAQActivity, faqList) { binding.rvFaqList.adapter?.notifyDataSetChanged() }
             }
         }
     }

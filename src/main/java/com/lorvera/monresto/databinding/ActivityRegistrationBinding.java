@@ -3,6 +3,7 @@ package com.lorvera.monresto.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -34,7 +35,7 @@ public abstract class ActivityRegistrationBinding extends ViewDataBinding {
   public final TextInputEditText etLastName;
 
   @NonNull
-  public final TextInputEditText etPassword;
+  public final EditText etPassword;
 
   @NonNull
   public final TextInputEditText etidentification;
@@ -64,7 +65,7 @@ public abstract class ActivityRegistrationBinding extends ViewDataBinding {
       TextInputEditText etEmail,
       TextInputEditText etFirstName,
       TextInputEditText etLastName,
-      TextInputEditText etPassword,
+      EditText etPassword,
       TextInputEditText etidentification,
       TextInputEditText etprofile,
       TextInputEditText etsocial,

@@ -48,7 +48,7 @@ public class ActivityRegistrationBindingImpl extends ActivityRegistrationBinding
             , (com.google.android.material.textfield.TextInputEditText) bindings[7]
             , (com.google.android.material.textfield.TextInputEditText) bindings[4]
             , (com.google.android.material.textfield.TextInputEditText) bindings[5]
-            , (com.google.android.material.textfield.TextInputEditText) bindings[11]
+            , (android.widget.EditText) bindings[11]
             , (com.google.android.material.textfield.TextInputEditText) bindings[10]
             , (com.google.android.material.textfield.TextInputEditText) bindings[9]
             , (com.google.android.material.textfield.TextInputEditText) bindings[6]

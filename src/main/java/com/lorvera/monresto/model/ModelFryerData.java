@@ -14,7 +14,7 @@ public class ModelFryerData {
     @SerializedName("point")
     private String point = "0.0";
     @SerializedName("percentage")
-    private String percentage = "0";
+    private String percentage = "0.0";
     /**
      * These have no SerializedName, but under default Gson settings they are still read and
      * written under their field names.

@@ -10,6 +10,9 @@ public class ResponseDefault {
     @SerializedName("total_img")
     @Expose
     private int totalImg;
+    @SerializedName("image_name")
+    @Expose
+    private String imageName;
 
     public String getMessage() {
         return message;
@@ -17,5 +20,9 @@ public class ResponseDefault {
 
     public int getTotalImg() {
         return totalImg;
+    }
+
+    public String getImageName() {
+        return imageName;
     }
 }

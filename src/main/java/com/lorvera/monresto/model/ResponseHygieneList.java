@@ -31,11 +31,7 @@ public class ResponseHygieneList {
     private int fryerCount;
 
 
-    /**
-     * The key is matched exactly, trailing space included. A response without that exact key
-     * leaves this null.
-     */
-    @SerializedName("fridge_data ")
+    @SerializedName("fridge_data")
     private List<TemplistModel> fridgeData = null;
 
     public String getMessage() {

@@ -1,14 +1,12 @@
 #!/usr/bin/env python3
 """Build step run by Maven in generate-sources.
 
-1. Copies the sources that are in the build (src/main/java and stubs/lib, less the pom's left.out
-   list) to <build>/src, which the compilers read.
-2. Unpacks the AARs that the pom copied to <build>/aar: their classes go to <build>/classes, their
+1. Unpacks the AARs that the pom copied to <build>/aar: their classes go to <build>/classes, their
    res to <build>/aar-x (rewritten where aapt1 rejects aapt2-only forms).
-3. Runs Debian's aapt over the app's and the AARs' resources: R.java for the app and each library
+2. Runs Debian's aapt over the app's and the AARs' resources: R.java for the app and each library
    package into <build>/generated-sources/r, and the resource package <build>/resources.ap_ that
    Robolectric loads.
-Usage: prepare.py BUILD_DIR FRAMEWORK_RES_APK LEFT_OUT_LIST
+Usage: prepare.py BUILD_DIR FRAMEWORK_RES_APK
 """
 import os
 import re
@@ -18,22 +16,7 @@ import sys
 import zipfile
 
 root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
-build, framework, left_out = sys.argv[1], sys.argv[2], sys.argv[3]
-left = {line.strip() for line in left_out.splitlines() if line.strip()}
-
-src = os.path.join(build, "src")
-shutil.rmtree(src, ignore_errors=True)
-for top in ("src/main/java", "stubs/lib"):
-    base = os.path.join(root, top)
-    for dirpath, _, names in os.walk(base):
-        for name in names:
-            path = os.path.join(dirpath, name)
-            rel = os.path.relpath(path, root)
-            if not name.endswith((".java", ".kt")) or rel in left:
-                continue
-            dest = os.path.join(src, os.path.relpath(path, base))
-            os.makedirs(os.path.dirname(dest), exist_ok=True)
-            shutil.copy2(path, dest)
+build, framework = sys.argv[1], sys.argv[2]
 
 classes = os.path.join(build, "classes")
 unpacked = os.path.join(build, "aar-x")

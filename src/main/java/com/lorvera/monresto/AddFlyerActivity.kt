@@ -100,9 +100,9 @@ class AddFlyerActivity : BaseActivity(), IFriyerview, View.OnClickListener,
         binding.etFirstName.setText(model.name)
         val newtdateselected = Utils.getDateFormatFromOneToOther(model.flyerDate, "yyyy-MM-dd'T'HH:mm:ss", "dd MMM yyyy")
         binding.etdate.setText(newtdateselected)
-        // In edit mode departureDate holds the stored date as dd-MM-yyyy and is sent in that form.
-        // Picking a new date replaces it with yyyy-MM-dd.
-        departureDate = Utils.getDateFormatFromOneToOther(model.flyerDate, "yyyy-MM-dd'T'HH:mm:ss", "dd-MM-yyyy")
+        // In edit mode departureDate holds the stored date as yyyy-MM-dd, the form a picked date
+        // takes.
+        departureDate = Utils.getDateFormatFromOneToOther(model.flyerDate, "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd")
 
     }
 

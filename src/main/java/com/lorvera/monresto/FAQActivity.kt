@@ -11,7 +11,7 @@ import com.lorvera.monresto.adapter.FridgeListAdapter
 import com.lorvera.monresto.apiPresenter.FaqListPresenter
 import com.lorvera.monresto.databinding.ActivityFaqactivityBinding
 import com.lorvera.monresto.interfaces.IFaqListView
-import com.lorvera.monresto.model.FaqModel
+import com.lorvera.monresto.model.FaqList
 import com.lorvera.monresto.model.ResponseFaq
 import com.lorvera.monresto.model.ResponseOauthLogin
 import com.lorvera.monresto.storage.StorageUtil
@@ -26,7 +26,7 @@ import org.json.JSONObject
 
 class FAQActivity : BaseActivity(), IFaqListView {
     private lateinit var binding: ActivityFaqactivityBinding
-    private lateinit var faqList: ArrayList<FaqModel>
+    private lateinit var faqList: ArrayList<FaqList>
     private var fridgeListAdapter: FridgeListAdapter? = null
     private lateinit var presenter: FaqListPresenter
     private var tokenDetail: ResponseOauthLogin? = null

@@ -363,7 +363,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener, ILoginView, ISplashV
     }
 
     override fun getContext(): Context? {
-        return null
+        return this
     }
 
     override fun onGeneralSettingSuccess(response: ModelGeneralSettings?) {

@@ -223,7 +223,7 @@ class MainActivity : BaseActivity(),
             override fun onBillingSetupFinished(billingResult: BillingResult) {
                 billingClient.queryPurchaseHistoryAsync(BillingClient.SkuType.SUBS
                 ) { result, purchasesList ->
-                    if (result.responseCode == BillingClient.BillingResponseCode.OK && !purchasesList.isNullOrEmpty()) {
+                    if (result.responseCode == BillingClient.BillingResponseCode.OK && purchasesList?.any { it.purchaseTime + 2628000000L > System.currentTimeMillis() } == true) {
                         isUserSubscribed = true
 
                         if (hasProgramEnded) {
@@ -248,7 +248,7 @@ class MainActivity : BaseActivity(),
             override fun onBillingSetupFinished(billingResult: BillingResult) {
                 billingClient.queryPurchaseHistoryAsync(BillingClient.SkuType.SUBS
                 ) { result, purchasesList ->
-                    if (result.responseCode == BillingClient.BillingResponseCode.OK && !purchasesList.isNullOrEmpty()) {
+                    if (result.responseCode == BillingClient.BillingResponseCode.OK && purchasesList?.any { it.purchaseTime + 2628000000L > System.currentTimeMillis() } == true) {
                         StorageUtil(applicationContext).setActiveSubscription(true)
                     } else {
                         StorageUtil(applicationContext).setActiveSubscription(false)

@@ -99,7 +99,7 @@ class NotificationPushActivity : BaseActivity(),INotification,CompoundButton.OnC
         binding.switchTemp.isChecked = modelUserInfo.temperature_reading == "1"
         binding.switchClosure.isChecked = modelUserInfo.closure_reading == "1"
         // onResume replaces this with the system notification state before the screen is shown.
-        binding.switchTemp0.isChecked = modelUserInfo.closure_reading == "1"
+        binding.switchTemp0.isChecked = modelUserInfo.notificationPush == "1"
 
         strTemp = if( modelUserInfo.temperature_reading == "1"){
             "1"
@@ -290,6 +290,7 @@ class NotificationPushActivity : BaseActivity(),INotification,CompoundButton.OnC
         // A null body leaves the stored profile unchanged.
         if (body != null) {
             StorageUtil(this).saveUserDetail(body.data)
+            modelUserInfo = body.data
         }
     }
 

@@ -276,7 +276,7 @@ public class PremiumSubscriptionActivity extends BaseActivity implements View.On
     @Override
     public void onPurchaseHistoryResponse(BillingResult billingResult, List<PurchaseHistoryRecord> list) {
         if (list != null && !list.isEmpty()) {
-            Collections.sort(list, (purchase1, purchase2) -> Long.compare(purchase1.getPurchaseTime(), (int) purchase2.getPurchaseTime()));
+            Collections.sort(list, (purchase1, purchase2) -> Long.compare(purchase2.getPurchaseTime(), purchase1.getPurchaseTime()));
             lastRecord = null;
             Log.e("purchagehistory", String.valueOf(list));
             if (list.size() > 0) {
@@ -351,7 +351,7 @@ public class PremiumSubscriptionActivity extends BaseActivity implements View.On
             }
             switch (purchaseProductId) {
                 case "com.monresto.simple":
-                    inAppPurchase = subscriptionid;
+                    inAppPurchase = purchaseProductId;
                     subscriptionAmount = price;
                     subscription = "1month";
                     endTime = purchase.getPurchaseTime() + 2628000000L;
@@ -361,7 +361,7 @@ public class PremiumSubscriptionActivity extends BaseActivity implements View.On
                     addSubscriptions();
                     break;
                 case "com.monresto.plus":
-                    inAppPurchase = subscriptionid;
+                    inAppPurchase = purchaseProductId;
                     subscriptionAmount = price;
                     subscription = "1month";
                     endTime = purchase.getPurchaseTime() + 2628000000L;
@@ -433,11 +433,9 @@ public class PremiumSubscriptionActivity extends BaseActivity implements View.On
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            price = PremiumSubscriptionActivity.this.skuDetailsList.get(1).getPrice();
-                            binding.tvSubscriptionAmount.setText(getResources().getString(R.string.text_price_title1) + " " + price + " " + getResources().getString(R.string.text_price_title2));
+                            setData();
                         }
                     });
-                    setData();
                 }
             });
         }
@@ -476,12 +474,12 @@ public class PremiumSubscriptionActivity extends BaseActivity implements View.On
 
     @Override
     public void onErrorToast(String message) {
-
+        new CustomToastNotification(this, message, Toast.LENGTH_SHORT);
     }
 
     @Override
     public void dialogAccountDeactivate(String message) {
-
+        userLogoutDeleteAccount(activity);
     }
 
     @Override

@@ -533,7 +533,7 @@ class ReportActivity : BaseActivity(), View.OnClickListener, IReportData {
         val xAxis: XAxis = binding.combinedChart.getXAxis()
         xAxis.position = XAxis.XAxisPosition.BOTTOM
         xAxis.axisMinimum = 0f
-        // Bars sit at x = day, so one extra unit keeps the last bar fully inside the axis, e.g.
+        // Bars sit at x = position, so one extra unit keeps the last bar fully inside the axis, e.g.
         // maxDay 30 gives an axis from 0 to 31.
         xAxis.axisMaximum = (max_x_value+1).toFloat()
         xAxis.textColor = resources.getColor(R.color.color191919_30)   // Axis label color
@@ -595,9 +595,9 @@ class ReportActivity : BaseActivity(), View.OnClickListener, IReportData {
                     return@lit
                 }
                 else{
-                    // Each point becomes one bar, with its day on x and its price on y.
+                    // Each point becomes one bar, with its position on x (as its label) and its price on y.
                     val yvalues: Float = data.price
-                    val xvalues:Float = data.day
+                    val xvalues:Float = position.toFloat()
                     entries.add(BarEntry(xvalues, yvalues))
                 }
             }

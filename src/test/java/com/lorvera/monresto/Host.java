@@ -40,11 +40,37 @@ public final class Host {
     /** Starts the server stand-in once and points the app at it. */
     public static synchronized String server() throws Exception {
         if (server == null) {
+            retrofitOnMainThread();
             server = new StubServer();
             server.start();
             System.setProperty("monresto.base.url", server.baseUrl());
         }
+        device();
         return server.baseUrl();
+    }
+
+    /** What a device has and Robolectric lacks: an Android id, and the Firebase init provider run before the app. */
+    private static void device() {
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        if (com.google.firebase.FirebaseApp.getApps(app).isEmpty()) {
+            Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class,
+                    "com.lorvera.monresto.firebaseinitprovider");
+        }
+    }
+
+    /**
+     * Retrofit delivers callbacks on the main thread only when it sees the Dalvik VM; under Robolectric it would call
+     * the screens from OkHttp's thread. Its platform is chosen once, when its class loads.
+     */
+    private static void retrofitOnMainThread() throws ClassNotFoundException {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, Host.class.getClassLoader());
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
     }
 
     /** Runs the main looper until the condition holds, letting network replies arrive (10 s at most). */
@@ -113,6 +139,30 @@ public final class Host {
         try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).post(body).build()).execute()) {
             return response.body().string();
         }
+    }
+
+    /** Test setup: posts the fields to the stand-in with the stored login, as the presenters do, and returns the reply. */
+    public static com.google.gson.JsonObject call(String path, String... fields) throws Exception {
+        MultipartBody.Builder form = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("lc", "en");
+        for (int i = 0; i < fields.length; i += 2) {
+            form.addFormDataPart(fields[i], fields[i + 1]);
+        }
+        ResponseOauthLogin login = new StorageUtil(RuntimeEnvironment.getApplication()).getTokenLoginDetail();
+        Request request = new Request.Builder().url(server() + path).post(form.build())
+                .header("Authorization", login.getToken_type() + " " + login.getAccess_token()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return new Gson().fromJson(response.body().string(), com.google.gson.JsonObject.class);
+        }
+    }
+
+    /** Test setup: adds a shop for the signed-in owner and stores it as the app's current restaurant; returns its id. */
+    public static int shop(String name) throws Exception {
+        call("shops/shop", "name", name, "city", "Lyon", "address", "1 rue de la Gare");
+        com.google.gson.JsonArray shops = call("webservices/restaurantsList").getAsJsonArray("data");
+        com.lorvera.monresto.model.ModelRestaurantsData shop = new Gson().fromJson(shops.get(shops.size() - 1),
+                com.lorvera.monresto.model.ModelRestaurantsData.class);
+        new StorageUtil(RuntimeEnvironment.getApplication()).saveRestaurant(shop);
+        return shop.getId();
     }
 
     /** The screen's name and the texts it shows. */

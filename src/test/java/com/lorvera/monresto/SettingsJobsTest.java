@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -24,11 +25,6 @@ import com.lorvera.monresto.model.ResponseViewProfile;
 import com.lorvera.monresto.storage.StorageUtil;
 
 import java.time.LocalDate;
-
-import okhttp3.MultipartBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -51,7 +47,7 @@ public class SettingsJobsTest {
 
     @Test
     public void establishmentsAddEditWithinThePlanLimit() throws Exception {
-        profileAndRestaurant();
+        profile();
         ActivityController<EstablishmentActivity> list = open(R.id.cl1, EstablishmentActivity.class);
         Activity screen = list.get();
         Host.until(() -> shown(screen, R.id.swipeRefreshLayoutEmptyView));
@@ -85,7 +81,7 @@ public class SettingsJobsTest {
         Host.until(edit::isFinishing);
         list.pause().resume();
         Host.until(() -> count(screen) == 1 && text(row(screen, 0), R.id.tvtitle).equals("Bistro Perrache"));
-        JsonObject shop = call("shops/shop-list").getAsJsonArray("data").get(0).getAsJsonObject();
+        JsonObject shop = Host.call("shops/shop-list").getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals("Lyon", shop.get("city").getAsString());
         assertEquals(45.75, shop.get("address_latitude").getAsDouble(), 1e-9);
 
@@ -96,26 +92,121 @@ public class SettingsJobsTest {
 
     @Test
     public void establishmentDeleteAndTheLastOneKept() throws Exception {
-        shop("Bistro Centre");
-        shop("Bistro Port");
-        profileAndRestaurant();
+        Host.shop("Bistro Centre");
+        Host.shop("Bistro Port");
+        profile();
         Activity screen = open(R.id.cl1, EstablishmentActivity.class).get();
         Host.until(() -> count(screen) == 2);
 
         delete(row(screen, 1));
         Host.until(() -> count(screen) == 1);
-        assertEquals("Établissement supprimé", toast());
-        assertEquals(1, call("shops/shop-list").getAsJsonArray("data").size());
+        assertEquals("Establishment deleted", toast());
+        assertEquals(1, Host.call("shops/shop-list").getAsJsonArray("data").size());
 
         delete(row(screen, 0));
-        Host.until(() -> "Impossible de supprimer votre dernier établissement".equals(toast()));
+        Host.until(() -> "You cannot delete your last establishment".equals(toast()));
         assertEquals(1, count(screen));
     }
 
     @Test
+    public void employeesCurrentAndPast() throws Exception {
+        Host.shop("Bistro Centre");
+        profile();
+        ActivityController<EmployeeActivity> list = open(R.id.cl2, EmployeeActivity.class);
+        Activity screen = list.get();
+        Host.until(() -> shown(screen, R.id.swipeRefreshLayoutEmptyView));
+
+        screen.findViewById(R.id.btnAddemployee).performClick();
+        Activity add = started(screen, AddEmployeeActivity.class);
+        add.findViewById(R.id.tvregister).performClick();
+        assertEquals(add.getString(R.string.alert_text_empty_first_name), toast());
+        type(add, R.id.etFirstName, "Léa");
+        type(add, R.id.etLastName, "Martin");
+        type(add, R.id.etEmail, "lea.martin@example.test");
+        type(add, R.id.etidentification, "lea" + System.nanoTime());
+        add.findViewById(R.id.tvregister).performClick();
+        assertEquals(add.getString(R.string.empty_password), toast());
+        add.findViewById(R.id.generate).performClick();
+        add.findViewById(R.id.tvregister).performClick();
+        Host.until(add::isFinishing);
+        assertEquals(6, shadowOf(add).getNextStartedActivity().getIntExtra("from", 0));
+        list.pause().resume();
+        Host.until(() -> shown(screen, R.id.pullToRefresh) && count(screen) == 1);
+        assertEquals("Léa Martin", text(row(screen, 0), R.id.tvDate));
+
+        row(screen, 0).findViewById(R.id.layout).performClick();
+        Activity edit = started(screen, AddEmployeeActivity.class);
+        edit.findViewById(R.id.switchemp).performClick();
+        edit.findViewById(R.id.tvregister).performClick();
+        Host.until(edit::isFinishing);
+        list.pause().resume();
+        Host.until(() -> shown(screen, R.id.swipeRefreshLayoutEmptyView));
+
+        ((com.google.android.material.tabs.TabLayout) screen.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        Host.until(() -> shown(screen, R.id.pullToRefresh) && count(screen) == 1);
+        assertEquals("Léa Martin", text(row(screen, 0), R.id.tvDate));
+        delete(row(screen, 0));
+        Host.until(() -> shown(screen, R.id.swipeRefreshLayoutEmptyView));
+        assertEquals("Employee deleted", toast());
+    }
+
+    @Test
+    public void productsWithSupplierAndCategoryChoosers() throws Exception {
+        int shop = Host.shop("Bistro Centre");
+        profile();
+        ActivityController<ProductListActivity> list = open(R.id.cl4, ProductListActivity.class);
+        Activity screen = list.get();
+        Host.until(() -> shown(screen, R.id.swipeRefreshLayoutEmptyView));
+
+        screen.findViewById(R.id.btnAddproduct).performClick();
+        Activity add = started(screen, NewProductAddActivity.class);
+        add.findViewById(R.id.tvregister).performClick();
+        assertEquals(add.getString(R.string.alert_text_empty_product_name), toast());
+        type(add, R.id.etFirstName, "Tomates");
+        type(add, R.id.etformat, "Caisse 5 kg");
+        choose(add, R.id.etcategory, AddNewCategoryActivity.class, "Légumes");
+        choose(add, R.id.etvebnder, AddSupplierActivity.class, "Primeur");
+        type(add, R.id.etprice, "12.5");
+        ((EditText) add.findViewById(R.id.etprice)).onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertEquals("12,50 €", ((EditText) add.findViewById(R.id.etprice)).getText().toString());
+        add.findViewById(R.id.switchTemp).performClick();
+        type(add, R.id.etidealamount, "10");
+        type(add, R.id.etreplacement, "20");
+        add.findViewById(R.id.tvregister).performClick();
+        assertEquals(add.getString(R.string.alert_text_limit), toast());
+        type(add, R.id.etreplacement, "4");
+        add.findViewById(R.id.tvregister).performClick();
+        Host.until(add::isFinishing);
+        assertEquals(8, shadowOf(add).getNextStartedActivity().getIntExtra("from", 0));
+        JsonObject group = Host.call("products/product-list", "restaurant_id", String.valueOf(shop))
+                .getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals("Légumes", group.get("title").getAsString());
+        JsonObject product = group.getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals("Primeur", product.get("supplier_name").getAsString());
+        assertEquals("12,50", product.get("product_price").getAsString());
+        assertEquals("4", product.get("reorder_threshold").getAsString());
+
+        list.pause().resume();
+        Host.until(() -> count(screen) == 1);
+        View tomatoes = row(row(screen, 0).findViewById(R.id.recyclerView), 0);
+        tomatoes.findViewById(R.id.layout).performClick();
+        Activity edit = started(screen, NewProductAddActivity.class);
+        assertEquals("Légumes", ((EditText) edit.findViewById(R.id.etcategory)).getText().toString());
+        type(edit, R.id.etformat, "Caisse 10 kg");
+        edit.findViewById(R.id.tvregister).performClick();
+        Host.until(edit::isFinishing);
+        list.pause().resume();
+        Host.until(() -> text(row(row(screen, 0).findViewById(R.id.recyclerView), 0), R.id.tvdescription).equals("Caisse 10 kg"));
+
+        delete(row(row(screen, 0).findViewById(R.id.recyclerView), 0));
+        Host.until(() -> shown(screen, R.id.swipeRefreshLayoutEmptyView));
+        assertEquals("Product deleted", toast());
+    }
+
+    @Test
     public void fridgesPositiveOrNegative() throws Exception {
-        shop("Bistro Centre");
-        profileAndRestaurant();
+        Host.shop("Bistro Centre");
+        profile();
         ActivityController<FridgeListActivity> list = open(R.id.cl3, FridgeListActivity.class);
         Activity screen = list.get();
         Host.until(() -> shown(screen, R.id.swipeRefreshLayoutEmptyView));
@@ -146,13 +237,13 @@ public class SettingsJobsTest {
 
         delete(row(screen, 0));
         Host.until(() -> shown(screen, R.id.swipeRefreshLayoutEmptyView));
-        assertEquals("Frigo supprimé", toast());
+        assertEquals("Fridge deleted", toast());
     }
 
     @Test
     public void categoriesAddEditDelete() throws Exception {
-        shop("Bistro Centre");
-        profileAndRestaurant();
+        Host.shop("Bistro Centre");
+        profile();
         ActivityController<CategoryActivity> list = open(R.id.cl5, CategoryActivity.class);
         Activity screen = list.get();
         Host.until(() -> shown(screen, R.id.swipeRefreshLayoutEmptyView));
@@ -178,14 +269,14 @@ public class SettingsJobsTest {
 
         delete(row(screen, 0));
         Host.until(() -> shown(screen, R.id.swipeRefreshLayoutEmptyView));
-        assertEquals("Catégorie supprimée", toast());
-        assertEquals(0, call("categories/categories-list").getAsJsonArray("data").size());
+        assertEquals("Category deleted", toast());
+        assertEquals(0, Host.call("categories/categories-list").getAsJsonArray("data").size());
     }
 
     @Test
     public void suppliersAddEditDeleteWithTheirEmailRule() throws Exception {
-        shop("Bistro Centre");
-        profileAndRestaurant();
+        Host.shop("Bistro Centre");
+        profile();
         ActivityController<SupplierActivity> list = open(R.id.cl6, SupplierActivity.class);
         Activity screen = list.get();
         Host.until(() -> shown(screen, R.id.swipeRefreshLayoutEmptyView));
@@ -207,7 +298,7 @@ public class SettingsJobsTest {
         assertEquals(9, shadowOf(add).getNextStartedActivity().getIntExtra("from", 0));
         list.pause().resume();
         Host.until(() -> count(screen) == 1);
-        JsonObject saved = call("suppliers/supplier-list").getAsJsonArray("data").get(0).getAsJsonObject();
+        JsonObject saved = Host.call("suppliers/supplier-list").getAsJsonArray("data").get(0).getAsJsonObject();
         assertTrue(saved.get("is_send_email").getAsBoolean());
 
         row(screen, 0).findViewById(R.id.layout).performClick();
@@ -221,14 +312,14 @@ public class SettingsJobsTest {
 
         delete(row(screen, 0));
         Host.until(() -> shown(screen, R.id.swipeRefreshLayoutEmptyView));
-        assertEquals("Fournisseur supprimé", toast());
+        assertEquals("Supplier deleted", toast());
     }
 
     @Test
     public void fryersWithTheirEstablishments() throws Exception {
-        shop("Bistro Centre");
-        shop("Bistro Port");
-        profileAndRestaurant();
+        int centre = Host.shop("Bistro Centre");
+        int port = Host.shop("Bistro Port");
+        profile();
         ActivityController<FlyerListActivity> list = open(R.id.cl7, FlyerListActivity.class);
         Activity screen = list.get();
         Host.until(() -> shown(screen, R.id.swipeRefreshLayoutEmptyView));
@@ -246,22 +337,20 @@ public class SettingsJobsTest {
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Host.until(() -> ((EditText) add.findViewById(R.id.etdate)).length() > 0);
         add.findViewById(R.id.tvsubmit).performClick();
         assertEquals(add.getString(R.string.select_restaurant), toast());
-        row(add, 1).findViewById(R.id.ivPlus).performClick();
+        row(add, 0).findViewById(R.id.ivPlus).performClick();
         add.findViewById(R.id.tvsubmit).performClick();
         Host.until(add::isFinishing);
         assertEquals(14, shadowOf(add).getNextStartedActivity().getIntExtra("from", 0));
-
-        JsonArray shops = call("webservices/restaurantsList").getAsJsonArray("data");
-        assertEquals(0, call("flyers/flyerList", restaurant()).getAsJsonArray("data").size());
-        int port = shops.get(1).getAsJsonObject().get("id").getAsInt();
-        JsonObject saved = call("flyers/flyerList", port).getAsJsonArray("data").get(0).getAsJsonObject();
-        assertEquals("Bistro Port", saved.get("restaurant_name").getAsString());
+        assertEquals(0, flyers(port).size());
+        JsonObject saved = flyers(centre).get(0).getAsJsonObject();
+        assertEquals("Bistro Centre", saved.get("restaurant_name").getAsString());
         assertEquals(day + "T00:00:00", saved.get("flyer_date").getAsString());
 
-        new StorageUtil(RuntimeEnvironment.getApplication()).saveRestaurant(
-                new Gson().fromJson(call("webservices/restaurantsList"), ResponseRestaurantsList.class).getData().get(1));
+        new StorageUtil(RuntimeEnvironment.getApplication()).saveRestaurant(new Gson().fromJson(
+                Host.call("webservices/restaurantsList"), ResponseRestaurantsList.class).getData().get(0));
         list.pause().resume();
         Host.until(() -> count(screen) == 1);
         row(screen, 0).findViewById(R.id.layout).performClick();
@@ -270,7 +359,7 @@ public class SettingsJobsTest {
         type(edit, R.id.etFirstName, "Friteuse frites");
         edit.findViewById(R.id.tvsubmit).performClick();
         Host.until(edit::isFinishing);
-        saved = call("flyers/flyerList", restaurant()).getAsJsonArray("data").get(0).getAsJsonObject();
+        saved = flyers(centre).get(0).getAsJsonObject();
         assertEquals("Friteuse frites", saved.get("name").getAsString());
         assertEquals(day + "T00:00:00", saved.get("flyer_date").getAsString());
 
@@ -278,7 +367,7 @@ public class SettingsJobsTest {
         Host.until(() -> count(screen) == 1 && text(row(screen, 0), R.id.tvtitle).equals("Friteuse frites"));
         delete(row(screen, 0));
         Host.until(() -> shown(screen, R.id.swipeRefreshLayoutEmptyView));
-        assertEquals("Friteuse supprimée", toast());
+        assertEquals(0, flyers(centre).size());
     }
 
     // ---- helpers
@@ -305,6 +394,23 @@ public class SettingsJobsTest {
         ((androidx.appcompat.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
+    /** Picks a new category or supplier in the product form's chooser, adding it through the chooser's "add" first. */
+    private static void choose(Activity form, int field, Class<? extends Activity> addScreen, String name) {
+        form.findViewById(field).performClick();
+        Dialog chooser = ShadowDialog.getLatestDialog();
+        chooser.findViewById(R.id.tvadd).performClick();
+        Intent request = shadowOf(form).getNextStartedActivityForResult().intent;
+        assertEquals(addScreen.getName(), request.getComponent().getClassName());
+        Activity add = Robolectric.buildActivity(addScreen, request).setup().get();
+        type(add, R.id.etFirstName, name);
+        add.findViewById(R.id.tvsubmit).performClick();
+        Host.until(add::isFinishing);
+        shadowOf(form).receiveResult(request, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        Host.until(() -> ShadowDialog.getLatestDialog() != chooser && ShadowDialog.getLatestDialog().isShowing());
+        row((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView), 0).findViewById(R.id.radio).performClick();
+        assertEquals(name, ((EditText) form.findViewById(field)).getText().toString());
+    }
+
     private static void fillPlace(Activity places, String... values) {
         android.view.ViewGroup form = (android.view.ViewGroup) ((android.view.ViewGroup) places.findViewById(android.R.id.content)).getChildAt(0);
         form = (android.view.ViewGroup) form.getChildAt(0);
@@ -329,7 +435,10 @@ public class SettingsJobsTest {
     }
 
     private static View row(Activity activity, int position) {
-        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        return row((RecyclerView) activity.findViewById(R.id.recyclerView), position);
+    }
+
+    private static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
@@ -346,42 +455,13 @@ public class SettingsJobsTest {
         return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.tvMessage)).getText().toString();
     }
 
-    /** Adds an establishment for the signed-in owner on the stand-in. */
-    private static void shop(String name) throws Exception {
-        call("shops/shop", "name", name, "city", "Lyon", "address", name + ", Lyon", "shop_id", "");
+    /** Stores the owner's profile as MainActivity does after sign-in. */
+    private static void profile() throws Exception {
+        new StorageUtil(RuntimeEnvironment.getApplication()).saveUserDetail(
+                new Gson().fromJson(Host.call("webservices/viewProfile"), ResponseViewProfile.class).getData());
     }
 
-    /** Stores the profile and the first establishment as MainActivity does after sign-in. */
-    private static void profileAndRestaurant() throws Exception {
-        StorageUtil storage = new StorageUtil(RuntimeEnvironment.getApplication());
-        Gson gson = new Gson();
-        storage.saveUserDetail(gson.fromJson(call("webservices/viewProfile"), ResponseViewProfile.class).getData());
-        ResponseRestaurantsList restaurants = gson.fromJson(call("webservices/restaurantsList"), ResponseRestaurantsList.class);
-        if (!restaurants.getData().isEmpty()) {
-            storage.saveRestaurant(restaurants.getData().get(0));
-        }
-    }
-
-    private static int restaurant() {
-        return new StorageUtil(RuntimeEnvironment.getApplication()).getRestaurant().getId();
-    }
-
-    private static JsonObject call(String path, int restaurantId) throws Exception {
-        return call(path, "restaurant_id", String.valueOf(restaurantId));
-    }
-
-    /** A request to the stand-in with the stored login, as the app's presenters send it. */
-    private static JsonObject call(String path, String... fields) throws Exception {
-        MultipartBody.Builder form = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("lc", "fr");
-        for (int i = 0; i < fields.length; i += 2) {
-            form.addFormDataPart(fields[i], fields[i + 1]);
-        }
-        com.lorvera.monresto.model.ResponseOauthLogin login =
-                new StorageUtil(RuntimeEnvironment.getApplication()).getTokenLoginDetail();
-        Request request = new Request.Builder().url(Host.server() + path).post(form.build())
-                .header("Authorization", login.getToken_type() + " " + login.getAccess_token()).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return new Gson().fromJson(response.body().string(), JsonObject.class);
-        }
+    private static JsonArray flyers(int restaurant) throws Exception {
+        return Host.call("flyers/flyerList", "restaurant_id", String.valueOf(restaurant)).getAsJsonArray("data");
     }
 }

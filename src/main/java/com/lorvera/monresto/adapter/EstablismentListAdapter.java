@@ -62,6 +62,7 @@ public class EstablismentListAdapter extends RecyclerView.Adapter<EstablismentLi
 
         // The position is the one captured when the row was bound.
         holder.binding.layout.setOnClickListener(view -> onClickItem.onItemClick(position));
+        holder.binding.deleteLayout.setOnClickListener(view -> onClickItem.onItemDelete(position));
     }
 
     @Override

@@ -18,10 +18,13 @@ import com.lorvera.monresto.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Binding for list_establisment. It holds the logo, title, address, the eye icon, and a progress
- * row with its bar. Every field is non-null and fixed at construction.
+ * Binding for list_establisment. It holds the logo, title, address, the eye icon, the delete label
+ * and a progress row with its bar. Every field is non-null and fixed at construction.
  */
 public abstract class ListEstablismentBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView deleteLayout;
+
   @NonNull
   public final ImageView ivEye;
 
@@ -48,9 +51,10 @@ public abstract class ListEstablismentBinding extends ViewDataBinding {
    * the observed field count.
    */
   protected ListEstablismentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivEye, CircleImageView ivLogo, LinearLayout layout, LinearLayout llProgressbar,
+      TextView deleteLayout, ImageView ivEye, CircleImageView ivLogo, LinearLayout layout, LinearLayout llProgressbar,
       ProgressBar progressBar1, TextView tvaddress, TextView tvtitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.deleteLayout = deleteLayout;
     this.ivEye = ivEye;
     this.ivLogo = ivLogo;
     this.layout = layout;

@@ -25,13 +25,15 @@ public class ListEstablismentBindingImpl extends ListEstablismentBinding {
         sViewsWithIds.put(R.id.llProgressbar, 4);
         sViewsWithIds.put(R.id.progressBar1, 5);
         sViewsWithIds.put(R.id.ivEye, 6);
+        sViewsWithIds.put(R.id.deleteLayout, 7);
     }
 
     public ListEstablismentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ListEstablismentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[7]
             , (android.widget.ImageView) bindings[6]
             , (de.hdodenhof.circleimageview.CircleImageView) bindings[1]
             , (android.widget.LinearLayout) bindings[0]

@@ -114,6 +114,10 @@ public class CombinedChart extends View {
         invalidate();
     }
 
+    public CombinedData getData() {
+        return data;
+    }
+
     public void clear() {
         data = null;
         invalidate();

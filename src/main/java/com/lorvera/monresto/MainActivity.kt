@@ -98,7 +98,6 @@ class MainActivity : BaseActivity(),
         getGeneralSettings()
         getAppInfo()
         isUserHasSubscription()
-        callViewProfileApi(true)
         updateUserInfo("0")
 
         array = arrayListOf()
@@ -122,6 +121,7 @@ class MainActivity : BaseActivity(),
 
         homeListAdapter = HomeListAdapter(this, object : HomeListAdapter.OnItemClick {
             override fun onItemClick(position: Int) {
+                if (hasProgramEnded && !isUserSubscribed) return
                 if (StorageUtil(this@MainActivity).generalSettingsData.isHidePlanningMenu) {
                     if (position == 0) {
                         val intent = Intent(this@MainActivity.applicationContext, HygieneActivity::class.java)
@@ -130,7 +130,7 @@ class MainActivity : BaseActivity(),
                     }
                     if (position == 1) {
                         val intent = Intent(this@MainActivity.applicationContext, HygieneActivity::class.java)
-                        intent.putExtra("tittle", this@MainActivity.resources.getString(R.string.txt_marchandise))
+                        intent.putExtra("tittle", this@MainActivity.resources.getString(R.string.txt_commandes))
                         this@MainActivity.startActivity(intent)
                     }
                     if (position == 2) {
@@ -151,7 +151,7 @@ class MainActivity : BaseActivity(),
                     }
                     if (position == 1) {
                         val intent = Intent(this@MainActivity.applicationContext, HygieneActivity::class.java)
-                        intent.putExtra("tittle", this@MainActivity.resources.getString(R.string.txt_marchandise))
+                        intent.putExtra("tittle", this@MainActivity.resources.getString(R.string.txt_commandes))
                         this@MainActivity.startActivity(intent)
                     }
                     if (position == 2) {
@@ -732,7 +732,7 @@ class MainActivity : BaseActivity(),
     override fun onResume() {
         super.onResume()
 
-        callViewProfileApi(false)
+        callViewProfileApi(!::modelUserInfo.isInitialized)
     }
 
     override fun onRestaurantsListSuccess(body: ResponseRestaurantsList?) {

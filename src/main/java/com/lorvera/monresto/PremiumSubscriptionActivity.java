@@ -264,6 +264,7 @@ public class PremiumSubscriptionActivity extends BaseActivity implements View.On
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tvStartFreeTrail:
+                if (selectedSku == null) break;
                 BillingFlowParams billingFlowParams = BillingFlowParams.newBuilder()
                         .setSkuDetails(selectedSku)
                         .build();
@@ -394,7 +395,7 @@ public class PremiumSubscriptionActivity extends BaseActivity implements View.On
             params.put("subscription_status", RequestBody.create(MultipartBody.FORM, "1"));
             params.put("payment_status", RequestBody.create(MultipartBody.FORM, "purchased"));
             params.put("payment_gateway", RequestBody.create(MultipartBody.FORM, "InAppPurchase"));
-            params.put("in_app_product_id", RequestBody.create(MultipartBody.FORM, subscriptionid));
+            params.put("in_app_product_id", RequestBody.create(MultipartBody.FORM, inAppPurchase));
             params.put("subscription_end_date", RequestBody.create(MultipartBody.FORM, endDate));
             HashMap<String, String> headers = new HashMap<>();
             headers.put("Authorization", token);

@@ -43,8 +43,8 @@ public final class Host {
             retrofitOnMainThread();
             server = new StubServer();
             server.start();
-            System.setProperty("monresto.base.url", server.baseUrl());
         }
+        System.setProperty("monresto.base.url", server.baseUrl());
         device();
         return server.baseUrl();
     }
@@ -92,9 +92,16 @@ public final class Host {
         }
     }
 
-    /** Lets the main looper run for the given time. */
+    /** Lets the main looper run for the given time, in step with the wall clock as on a device, so replies can arrive. */
     public static void pass(Duration duration) {
-        shadowOf(Looper.getMainLooper()).idleFor(duration);
+        for (long left = duration.toMillis(); left > 0; left -= 20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(20, left)));
+            try {
+                Thread.sleep(Math.min(20, left));
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     /** Starts the activity that the given one asked for last, as the system would. */

@@ -10,13 +10,18 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
+import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.libraries.places.widget.AutocompleteActivity;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -142,7 +147,7 @@ public class SettingsJobsTest {
         list.pause().resume();
         Host.until(() -> shown(screen, R.id.swipeRefreshLayoutEmptyView));
 
-        ((com.google.android.material.tabs.TabLayout) screen.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        ((TabLayout) screen.findViewById(R.id.tabLayout)).getTabAt(1).select();
         Host.until(() -> shown(screen, R.id.pullToRefresh) && count(screen) == 1);
         assertEquals("Léa Martin", text(row(screen, 0), R.id.tvDate));
         delete(row(screen, 0));
@@ -226,7 +231,7 @@ public class SettingsJobsTest {
 
         row(screen, 0).findViewById(R.id.layout).performClick();
         Activity edit = started(screen, AddFridgeActivity.class);
-        assertTrue(((android.widget.RadioButton) edit.findViewById(R.id.radioButtonNegative)).isChecked());
+        assertTrue(((RadioButton) edit.findViewById(R.id.radioButtonNegative)).isChecked());
         type(edit, R.id.etFirstName, "Vitrine");
         edit.findViewById(R.id.radioButtonPositive).performClick();
         edit.findViewById(R.id.tvsubmit).performClick();
@@ -370,6 +375,17 @@ public class SettingsJobsTest {
         assertEquals(0, flyers(centre).size());
     }
 
+    @Test
+    public void anEndedSessionReturnsToLogin() throws Exception {
+        Host.shop("Bistro Centre");
+        profile();
+        Host.call("webservices/logout");
+        Activity screen = open(R.id.cl3, FridgeListActivity.class).get();
+        Host.until(() -> new StorageUtil(screen).getTokenLoginDetail() == null);
+        assertEquals(LoginActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(screen.isFinishing());
+    }
+
     // ---- helpers
 
     /** Opens a list from the settings screen, as the drawer's "settings" entry does. */
@@ -391,7 +407,7 @@ public class SettingsJobsTest {
     private static void delete(View row) {
         row.findViewById(R.id.deleteLayout).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        ((androidx.appcompat.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     /** Picks a new category or supplier in the product form's chooser, adding it through the chooser's "add" first. */
@@ -412,8 +428,8 @@ public class SettingsJobsTest {
     }
 
     private static void fillPlace(Activity places, String... values) {
-        android.view.ViewGroup form = (android.view.ViewGroup) ((android.view.ViewGroup) places.findViewById(android.R.id.content)).getChildAt(0);
-        form = (android.view.ViewGroup) form.getChildAt(0);
+        ViewGroup form = (ViewGroup) ((ViewGroup) places.findViewById(android.R.id.content)).getChildAt(0);
+        form = (ViewGroup) form.getChildAt(0);
         int[] fields = {0, 1, 2, 4, 5};
         for (int i = 0; i < fields.length; i++) {
             ((EditText) form.getChildAt(fields[i])).setText(values[i]);
@@ -451,7 +467,7 @@ public class SettingsJobsTest {
 
     /** The text of the last CustomToastNotification. */
     private static String toast() {
-        android.widget.Toast toast = ShadowToast.getLatestToast();
+        Toast toast = ShadowToast.getLatestToast();
         return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.tvMessage)).getText().toString();
     }
 

@@ -12,7 +12,6 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
-import android.provider.Settings;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -24,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -36,6 +36,7 @@ import com.lorvera.monresto.model.ResponseViewProfile;
 import com.lorvera.monresto.storage.StorageUtil;
 import com.lorvera.monresto.utils.Common;
 
+import java.time.Duration;
 import java.time.LocalDate;
 import java.util.HashMap;
 import java.util.List;
@@ -60,9 +61,11 @@ public class SubscriptionJobsTest {
     /** An owner signs in and the app starts as its launcher does; with no plan and no establishment, home sends it to the subscription screen. */
     @Before
     public void start() throws Exception {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5e1f0c2a9b3d7e41");
         Host.signedInOwner();
-        home = Host.start();
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Host.until(() -> new StorageUtil(splash).getGeneralSettingsData() != null);
+        Host.pass(Duration.ofSeconds(2));
+        home = Host.next(splash);
         assertTrue(home instanceof MainActivity);
         Host.until(() -> shadowOf(home).peekNextStartedActivity() != null);
         routed = shadowOf(home).getNextStartedActivity();
@@ -181,6 +184,11 @@ public class SubscriptionJobsTest {
         assertTrue(shadowOf(manager).getAllNotifications().isEmpty());
 
         service.onNewToken("fcm-token-2");
+        assertEquals("fcm-token-2", storage.getDeviceToken());
+        Robolectric.buildActivity(LoginActivity.class).setup();
+        com.google.android.gms.tasks.Task<String> request = FirebaseMessaging.getInstance().getToken();
+        Host.until(request::isComplete);
+        assertFalse(request.isSuccessful());
         assertEquals("fcm-token-2", storage.getDeviceToken());
     }
 

@@ -67,8 +67,8 @@ class NotificationPushActivity : BaseActivity(),INotification,CompoundButton.OnC
         // onCheckedChanged.
         binding.switchTemp0.setOnCheckedChangeListener(this)
         binding.switchTemp.setOnClickListener {
-            // The new value is the opposite of the reading stored when setData ran, not of the
-            // switch's current state. modelUserInfo is only read in setData.
+            // The new value is the opposite of the last saved reading, not of the switch's current
+            // state.
             strTemp = if (modelUserInfo.temperature_reading == "0") {
                 "1"
             }else{

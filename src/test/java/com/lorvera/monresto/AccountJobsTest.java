@@ -2,7 +2,6 @@ package com.lorvera.monresto;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,7 +14,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.Uri;
-import android.provider.Settings;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -27,7 +25,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.libraries.places.widget.AutocompleteActivity;
-import com.google.firebase.FirebaseApp;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.lorvera.monresto.model.ModelGeneralSettings;
@@ -46,23 +43,22 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 1-10, 30, 31, 40-45, 47: log in, register, reset a password, home, profile, last step, notifications, help. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AccountJobsTest {
     private StorageUtil storage;
     private Activity splash;
 
-    /** The device's part: Firebase set up at process start and an Android id; then the app starts at its splash. */
+    /** The app starts at its splash, which stores the server's settings. */
     @Before
     public void setUp() throws Exception {
         Host.server();
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        FirebaseApp.initializeApp(app);
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5e1f0c2a9b3d7e41");
-        storage = new StorageUtil(app);
+        storage = new StorageUtil(RuntimeEnvironment.getApplication());
         splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Host.until(() -> storage.getGeneralSettingsData() != null);
     }
@@ -445,10 +441,20 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void fullImageShowsTheImageAndCloses() {
-        Intent intent = new Intent().putExtra("imageUrl", "about:blank");
+    public void fullImageShowsTheImageAndCloses() throws Exception {
+        Host.signedInOwner();
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "lot.png");
+        png(picture);
+        okhttp3.MultipartBody form = new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM)
+                .addFormDataPart("lc", "en").addFormDataPart("post_for", "editProfile")
+                .addFormDataPart("image", "lot.png", okhttp3.RequestBody.create(picture, okhttp3.MediaType.get("image/png"))).build();
+        okhttp3.Request upload = new okhttp3.Request.Builder().url(Host.server() + "users/edit-setting").post(form)
+                .header("Authorization", auth()).build();
+        new okhttp3.OkHttpClient().newCall(upload).execute().close();
+
+        Intent intent = new Intent().putExtra("imageUrl", profile().get("profile_pic").getAsString());
         Activity image = Robolectric.buildActivity(FullImageActivity.class, intent).setup().get();
-        assertNotEquals(null, image.findViewById(R.id.ivAdvertisement));
+        Host.until(() -> ((android.widget.ImageView) image.findViewById(R.id.ivAdvertisement)).getDrawable() != null);
         image.findViewById(R.id.llClose).performClick();
         assertTrue(image.isFinishing());
     }
@@ -496,6 +502,9 @@ public class AccountJobsTest {
         Uri out = crop.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
         png(new File(out.getPath()));
         shadowOf(screen).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, out));
+        while (shadowOf(screen).getNextStartedActivity() != null) {
+            continue;
+        }
     }
 
     private static void png(File file) throws Exception {

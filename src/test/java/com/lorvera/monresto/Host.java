@@ -61,9 +61,10 @@ public final class Host {
 
     /**
      * Retrofit delivers callbacks on the main thread only when it sees the Dalvik VM; under Robolectric it would call
-     * the screens from OkHttp's thread. Its platform is chosen once, when its class loads.
+     * the screens from OkHttp's thread. Its platform is chosen once, when its class loads, so this must run before
+     * anything in the Robolectric sandbox uses Retrofit (server() runs it).
      */
-    private static void retrofitOnMainThread() throws ClassNotFoundException {
+    public static void retrofitOnMainThread() throws ClassNotFoundException {
         String vm = System.getProperty("java.vm.name");
         System.setProperty("java.vm.name", "Dalvik");
         try {
@@ -94,14 +95,16 @@ public final class Host {
 
     /** Lets the main looper run for the given time, in step with the wall clock as on a device, so replies can arrive. */
     public static void pass(Duration duration) {
-        for (long left = duration.toMillis(); left > 0; left -= 20) {
+        long left = duration.toMillis();
+        do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(20, left)));
             try {
                 Thread.sleep(Math.min(20, left));
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
-        }
+            left -= 20;
+        } while (left > 0);
     }
 
     /** Starts the activity that the given one asked for last, as the system would. */

@@ -185,6 +185,30 @@ public class OrdersJobsTest {
     }
 
     @Test
+    public void theHomeRowOpensTheOrdersScreen() throws Exception {
+        Host.call("subscriptions/subscription", "amount", "0", "payment_id", "", "device_type", "Android",
+                "subscription", "1month", "subscription_status", "1", "payment_status", "purchased",
+                "payment_gateway", "InAppPurchase", "in_app_product_id", "com.monresto.simple",
+                "subscription_end_date", LocalDate.now().plusDays(30).toString());
+        Activity home = Host.start();
+        assertTrue(home instanceof MainActivity);
+        Host.until(() -> text(home, R.id.tvUserName).length() > 0);
+        androidx.recyclerview.widget.RecyclerView list = home.findViewById(R.id.recyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        shadowOf(home).clearNextStartedActivities();
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+
+        Activity orders = Host.next(home);
+        assertTrue(orders instanceof HygieneActivity);
+        TabLayout tabs = orders.findViewById(R.id.tabLayout);
+        assertEquals(View.VISIBLE, tabs.getVisibility());
+        assertEquals(orders.getString(R.string.txt_command), tabs.getTabAt(0).getText().toString());
+        assertEquals(orders.getString(R.string.txt_inventries), tabs.getTabAt(1).getText().toString());
+    }
+
+    @Test
     public void turnoverReportByPeriodWithItsChart() throws Exception {
         LocalDate today = LocalDate.now();
         LocalDate lastMonth = today.withDayOfMonth(1).minusMonths(1).plusDays(14);

@@ -202,6 +202,7 @@ public class SettingsJobsTest {
         Host.until(edit::isFinishing);
         list.pause().resume();
         Host.until(() -> text(row(row(screen, 0).findViewById(R.id.recyclerView), 0), R.id.tvdescription).equals("Caisse 10 kg"));
+        assertEquals("Légumes", text(row(screen, 0), R.id.tvTittle));
 
         delete(row(row(screen, 0).findViewById(R.id.recyclerView), 0));
         Host.until(() -> shown(screen, R.id.swipeRefreshLayoutEmptyView));

@@ -38,6 +38,7 @@ public class PresenterErrorPathsTest {
 
     @Before
     public void setUp() throws Exception {
+        com.lorvera.monresto.Host.retrofitOnMainThread();
         server = new MockWebServer();
         server.start();
         System.setProperty("monresto.base.url", server.url("/api/v2/").toString());

@@ -1,0 +1,363 @@
+package com.lorvera.monresto;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
+import com.lorvera.monresto.model.ResponseViewProfile;
+import com.lorvera.monresto.storage.StorageUtil;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 13-20 and 26-28: hygiene records (temperatures, product lots, fryers) and daily closures, against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class HygieneJobsTest {
+    private String shop;
+
+    @Before
+    public void ownerWithRestaurant() throws Exception {
+        Host.signedInOwner();
+        forgetFileProviderRoots();
+        shop = String.valueOf(Host.shop("Bistro Perrache"));
+        new StorageUtil(RuntimeEnvironment.getApplication()).saveUserDetail(
+                new Gson().fromJson(Host.call("webservices/viewProfile"), ResponseViewProfile.class).getData());
+    }
+
+    @Test
+    public void fridgeTemperaturesAreRecordedShownByDayAndDeleted() throws Exception {
+        Host.call("fridges/fridge", "restaurant_id", shop, "name", "Frigo viandes", "type", "1");
+        Host.call("fridges/fridge", "restaurant_id", shop, "name", "Congélateur", "type", "0");
+        Activity form = Robolectric.buildActivity(NewStatementActivity.class).setup().get();
+        Host.until(() -> count(form) == 2);
+        enter(row(form, 0), R.id.edtNumber, "4");
+        enter(row(form, 1), R.id.edtNumber, "-18");
+        submit(form);
+        assertConfirmed(form, 1);
+
+        Activity list = hygieneTabs();
+        Host.until(() -> count(list) == 1);
+        View reading = innerRow(row(list, 0), 0);
+        reading.findViewById(R.id.ivEye).performClick();
+        Activity detail = started(list, HistoryStatementActivitytwo.class);
+        Host.until(() -> count(detail) == 2);
+        assertEquals("Frigo viandes", text(row(detail, 0), R.id.tvName));
+        assertEquals("4,00°", text(row(detail, 0), R.id.tvNumber));
+        assertEquals("-18,00°", text(row(detail, 1), R.id.tvNumber));
+        assertTrue(((TextView) detail.findViewById(R.id.createdby)).getText().toString().endsWith("par Ana Lopez"));
+
+        innerRow(row(list, 0), 0).findViewById(R.id.deleteLayout).performClick();
+        confirm();
+        Host.until(() -> shown(list, R.id.swipeRefreshLayoutEmptyView));
+        assertEquals(0, Host.call("webservices/tempFrigoListnew", "restaurant_id", shop, "limit", "15", "page", "1")
+                .getAsJsonArray("fridge_data").size());
+    }
+
+    @Test
+    public void statementRefusesMissingOutOfRangeAndMalformedValues() throws Exception {
+        Host.call("fridges/fridge", "restaurant_id", shop, "name", "Frigo viandes", "type", "1");
+        Activity form = Robolectric.buildActivity(NewStatementActivity.class).setup().get();
+        Host.until(() -> count(form) == 1);
+        submit(form);
+        assertEquals(form.getString(R.string.msg_fill_all_temp), toast());
+
+        EditText field = row(form, 0).findViewById(R.id.edtNumber);
+        field.setText("-2");
+        AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(form.getString(R.string.msg_positive_case),
+                ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
+        alert.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", field.getText().toString());
+
+        enter(row(form, 0), R.id.edtNumber, "3,75,5");
+        submit(form);
+        assertEquals(form.getString(R.string.msg_error_invalid_value), toast());
+        assertEquals(0, Host.call("webservices/tempFrigoList", "restaurant_id", shop).get("total").getAsInt());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void lotPhotoIsTakenSentShownAndDeleted() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        AddProductActivity camera = Robolectric.buildActivity(AddProductActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        camera.findViewById(R.id.cameraClick).performClick();
+        Host.until(() -> camera.findViewById(R.id.btnSavePhoto).isEnabled() && camera.getPicUri() != null);
+        camera.findViewById(R.id.btnSavePhoto).performClick();
+        assertConfirmed(camera, 2);
+
+        Activity list = hygieneTabs();
+        tab(list, 1);
+        Host.until(() -> count(list) == 1);
+        row(list, 0).findViewById(R.id.ivEye).performClick();
+        Intent open = shadowOf(list).getNextStartedActivity();
+        assertEquals("tab2", open.getStringExtra("tab"));
+        Activity photos = Robolectric.buildActivity(HistoryStatementActivity.class, open).setup().get();
+        Host.until(() -> count(photos) == 1);
+        row(photos, 0).performClick();
+        Activity full = started(photos, FullImageActivity.class);
+        assertTrue(full.getIntent().getStringExtra("imageUrl").endsWith(".jpg"));
+
+        row(photos, 0).findViewById(R.id.ivCloseOne1).performClick();
+        Host.until(photos::isFinishing);
+        assertEquals("Photo deleted", toast());
+        assertEquals(Activity.RESULT_OK, shadowOf(photos).getResultCode());
+        assertEquals(0, Host.call("webservices/productLotList", "restaurant_id", shop).get("total").getAsInt());
+    }
+
+    @Test
+    public void fryerCheckIsRecordedShownAndDeleted() throws Exception {
+        Host.call("flyers/flyerAdd", "restaurant_id", shop, "name", "Friteuse frites", "type", "1", "restaurant_ids", shop);
+        Activity form = Robolectric.buildActivity(NewStatementActivitytwo.class).setup().get();
+        Host.until(() -> count(form) == 1);
+        submit(form);
+        assertEquals(form.getString(R.string.msg_error_percentage_value), toast());
+        enter(row(form, 0), R.id.edtNumber, "175");
+        enter(row(form, 0), R.id.percentage, "12");
+        submit(form);
+        assertConfirmed(form, 15);
+
+        Activity list = hygieneTabs();
+        tab(list, 2);
+        Host.until(() -> count(list) == 1);
+        row(list, 0).findViewById(R.id.ivEye).performClick();
+        Activity detail = started(list, HistoryFryerActivity.class);
+        Host.until(() -> count(detail) == 1);
+        assertEquals("Friteuse frites", text(row(detail, 0), R.id.tvName));
+        assertEquals("175,00°", text(row(detail, 0), R.id.edtNumber));
+        assertEquals("12,00%", text(row(detail, 0), R.id.percentage));
+
+        row(list, 0).findViewById(R.id.deleteLayout).performClick();
+        confirm();
+        Host.until(() -> count(list) == 0);
+        assertEquals("Reading deleted", toast());
+        assertEquals(0, Host.call("fryers/fryerDateList", "restaurant_id", shop).get("total").getAsInt());
+    }
+
+    @Test
+    public void hygieneScreenPagesThroughStatementsAndDeletesOne() throws Exception {
+        Host.call("fridges/fridge", "restaurant_id", shop, "name", "Frigo viandes", "type", "1");
+        String fridge = Host.call("fridges/fridge-list", "restaurant_id", shop).getAsJsonArray("data").get(0).getAsJsonObject()
+                .get("fridge_id").getAsString();
+        for (int day = 1; day <= 16; day++) {
+            Host.call("webservices/addStatement", "restaurant_id", shop, "statment_date", String.format("2026-01-%02d", day),
+                    "statment_time", "08:00", "records", "[{\"fridge_id\":\"" + fridge + "\",\"point\":\"4,00°\"}]");
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HygieneActivity.class)
+                .putExtra("tittle", RuntimeEnvironment.getApplication().getString(R.string.txt_hygiene));
+        Activity screen = Robolectric.buildActivity(HygieneActivity.class, intent).setup().get();
+        Host.until(() -> count(screen) == 15);
+        row(screen, 14);
+        Host.until(() -> count(screen) == 16);
+
+        row(screen, 0).findViewById(R.id.deleteLayout).performClick();
+        confirm();
+        Host.until(() -> count(screen) == 15);
+        assertEquals("Reading deleted", toast());
+        assertEquals(15, Host.call("webservices/tempFrigoList", "restaurant_id", shop).get("total").getAsInt());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void closureIsRecordedBrowsedViewedAndDeleted() throws Exception {
+        Activity closures = closuresScreen();
+        Host.until(() -> shown(closures, R.id.swipeRefreshLayoutEmptyView));
+        closures.findViewById(R.id.btnadd).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity info = started(closures, AddCashierInfoActivity.class);
+        figures(info, "100", "60", "10", "30", "4", "25");
+        takeZTicket(info);
+        info.findViewById(R.id.btnSubmit).performClick();
+        Intent next = shadowOf(info).getNextStartedActivityForResult().intent;
+        Activity photos = Robolectric.buildActivity(AddCashierPhotosActivity.class, next).setup().get();
+        photos.findViewById(R.id.btnSubmit).performClick();
+        assertConfirmed(photos, 4);
+
+        Activity list = closuresScreen();
+        Host.until(() -> count(list) == 1);
+        row(list, 0).findViewById(R.id.ivEye).performClick();
+        Activity report = started(list, CashierReportHistoryActivity.class);
+        Host.until(() -> {
+            layout(report);
+            return report.findViewById(R.id.tvAmount) != null;
+        });
+        assertEquals("100,00 €", ((TextView) report.findViewById(R.id.tvAmount)).getText().toString());
+        assertEquals("4", ((TextView) report.findViewById(R.id.edtOfPassage)).getText().toString());
+        assertTrue(((TextView) report.findViewById(R.id.createdby)).getText().toString().endsWith("par Ana Lopez"));
+
+        row(list, 0).findViewById(R.id.deleteLayout).performClick();
+        confirm();
+        Host.until(() -> count(list) == 0);
+        assertEquals("Closure deleted", toast());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void closureFiguresRefuseEmptyFieldsMissingPhotoAndMalformedCount() throws Exception {
+        Activity info = Robolectric.buildActivity(AddCashierInfoActivity.class).setup().get();
+        info.findViewById(R.id.btnSubmit).performClick();
+        assertEquals(info.getString(R.string.please_add_data), toast());
+        figures(info, "100", "60", "10", "20", "4", "25");
+        info.findViewById(R.id.btnSubmit).performClick();
+        assertEquals(info.getString(R.string.msg_take_reset_image), toast());
+        takeZTicket(info);
+        figures(info, "100", "60", "10", "20", "1,2,3", "25");
+        info.findViewById(R.id.btnSubmit).performClick();
+        assertEquals(info.getString(R.string.msg_error_invalid_value), toast());
+        assertTrue(shown(info, R.id.cardAlert));
+        assertEquals(null, shadowOf(info).getNextStartedActivityForResult());
+    }
+
+    // ---- helpers
+
+    /** The hygiene tile of the home screen. */
+    private static Activity hygieneTabs() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TempFrigoActivity.class)
+                .putExtra("tittle", RuntimeEnvironment.getApplication().getString(R.string.txt_hygiene));
+        return Robolectric.buildActivity(TempFrigoActivity.class, intent).setup().get();
+    }
+
+    /** FileProvider keeps its roots in a static map, but each test has its own data directory. */
+    private static void forgetFileProviderRoots() throws Exception {
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
+    }
+
+    /** The closures screen, as the home tile "fermiture" opens it. */
+    private static Activity closuresScreen() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HygieneActivity.class)
+                .putExtra("tittle", RuntimeEnvironment.getApplication().getString(R.string.txt_exit));
+        return Robolectric.buildActivity(HygieneActivity.class, intent).setup().get();
+    }
+
+    /** Turnover, card, restaurant tickets, cash, covers and average ticket. */
+    private static void figures(Activity info, String... values) {
+        int[] ids = {R.id.tvAmount, R.id.tvAmountCB, R.id.edtTotalTicket, R.id.edtTotalCase, R.id.edtOfPassage, R.id.tvAvgAmount};
+        for (int i = 0; i < ids.length; i++) {
+            ((EditText) info.findViewById(ids[i])).setText(values[i]);
+        }
+    }
+
+    /** Taps the Z-ticket frame and answers the system camera with a photo written where it was asked. */
+    private static void takeZTicket(Activity info) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        info.findViewById(R.id.view_frame_first).performClick();
+        Intent capture = shadowOf(info).getNextStartedActivityForResult().intent;
+        android.net.Uri output = capture.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        android.graphics.Bitmap photo = android.graphics.Bitmap.createBitmap(640, 480, android.graphics.Bitmap.Config.ARGB_8888);
+        try (java.io.OutputStream out = info.getContentResolver().openOutputStream(output)) {
+            photo.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(info).receiveResult(capture, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void layout(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    private static void tab(Activity activity, int index) {
+        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(index).select();
+    }
+
+    /** Types a value and presses the keyboard's Done key, as the rows expect. */
+    private static void enter(View row, int id, String value) {
+        EditText field = row.findViewById(id);
+        field.setText(value);
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE);
+    }
+
+    /** Taps submit; the adapters wait 200 ms for the focus change before submitting. */
+    private static void submit(Activity form) {
+        form.findViewById(R.id.btnSubmit).performClick();
+        Host.pass(Duration.ofMillis(300));
+    }
+
+    private static void assertConfirmed(Activity from, int code) {
+        Host.until(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(RegistrationConfirmActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(code, next.getIntExtra("from", 0));
+    }
+
+    private static Activity started(Activity from, Class<? extends Activity> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Confirms the screen's delete dialog. */
+    private static void confirm() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean shown(Activity activity, int id) {
+        return activity.findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
+    private static int count(Activity activity) {
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    private static View row(Activity activity, int position) {
+        return laidOut(activity.findViewById(R.id.recyclerView), position);
+    }
+
+    private static View innerRow(View row, int position) {
+        return laidOut(row.findViewById(R.id.recyclerView), position);
+    }
+
+    private static View laidOut(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100_000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** The text of the last CustomToastNotification. */
+    private static String toast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.tvMessage)).getText().toString();
+    }
+}

@@ -475,12 +475,12 @@ public class PremiumSubscriptionActivity extends BaseActivity implements View.On
 
     @Override
     public void onErrorToast(String message) {
-        new CustomToastNotification(this, message, Toast.LENGTH_SHORT);
+
     }
 
     @Override
     public void dialogAccountDeactivate(String message) {
-        userLogoutDeleteAccount(activity);
+
     }
 
     @Override

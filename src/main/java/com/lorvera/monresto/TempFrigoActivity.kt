@@ -15,6 +15,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.lorvera.monresto.adapter.HygieneListAdapter
 import com.lorvera.monresto.adapter.TempFridegeListAdapter
 import com.lorvera.monresto.apiPresenter.HygienePresenter
@@ -151,6 +152,17 @@ var resultLotDetailLauncher : ActivityResultLauncher<Intent>? = null
             totalCount = 0
             getListData()
         }
+
+        binding.contentMain.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                val last = (recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
+                val shown = if (tabPosition == 0) fridgeList.size else arrayList.size
+                if (!isLoading && last >= 0 && last == recyclerView.adapter!!.itemCount - 1 && shown < totalCount) {
+                    isLoading = true
+                    getListData()
+                }
+            }
+        })
 
         binding.contentMain.tabLayout.addOnTabSelectedListener(object :
             TabLayout.OnTabSelectedListener {

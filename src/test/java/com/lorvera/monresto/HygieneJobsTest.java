@@ -164,13 +164,7 @@ public class HygieneJobsTest {
 
     @Test
     public void hygieneScreenPagesThroughStatementsAndDeletesOne() throws Exception {
-        Host.call("fridges/fridge", "restaurant_id", shop, "name", "Frigo viandes", "type", "1");
-        String fridge = Host.call("fridges/fridge-list", "restaurant_id", shop).getAsJsonArray("data").get(0).getAsJsonObject()
-                .get("fridge_id").getAsString();
-        for (int day = 1; day <= 16; day++) {
-            Host.call("webservices/addStatement", "restaurant_id", shop, "statment_date", String.format("2026-01-%02d", day),
-                    "statment_time", "08:00", "records", "[{\"fridge_id\":\"" + fridge + "\",\"point\":\"4,00°\"}]");
-        }
+        statementsOnSixteenDays();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HygieneActivity.class)
                 .putExtra("tittle", RuntimeEnvironment.getApplication().getString(R.string.txt_hygiene));
         Activity screen = Robolectric.buildActivity(HygieneActivity.class, intent).setup().get();
@@ -183,6 +177,15 @@ public class HygieneJobsTest {
         Host.until(() -> count(screen) == 15);
         assertEquals("Reading deleted", toast());
         assertEquals(15, Host.call("webservices/tempFrigoList", "restaurant_id", shop).get("total").getAsInt());
+    }
+
+    @Test
+    public void hygieneTabsPageThroughDaysOfStatements() throws Exception {
+        statementsOnSixteenDays();
+        Activity list = hygieneTabs();
+        Host.until(() -> count(list) == 15);
+        row(list, 14);
+        Host.until(() -> count(list) == 16);
     }
 
     @Test
@@ -238,6 +241,17 @@ public class HygieneJobsTest {
     }
 
     // ---- helpers
+
+    /** One fridge reading a day from 1 to 16 January: one more than a page, in rows and in days. */
+    private void statementsOnSixteenDays() throws Exception {
+        Host.call("fridges/fridge", "restaurant_id", shop, "name", "Frigo viandes", "type", "1");
+        String fridge = Host.call("fridges/fridge-list", "restaurant_id", shop).getAsJsonArray("data").get(0).getAsJsonObject()
+                .get("fridge_id").getAsString();
+        for (int day = 1; day <= 16; day++) {
+            Host.call("webservices/addStatement", "restaurant_id", shop, "statment_date", String.format("2026-01-%02d", day),
+                    "statment_time", "08:00", "records", "[{\"fridge_id\":\"" + fridge + "\",\"point\":\"4,00°\"}]");
+        }
+    }
 
     /** The hygiene tile of the home screen. */
     private static Activity hygieneTabs() {

@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's REST server (see StubServer): the kitchen endpoints and the route table.
 package stubserver;
 
 import com.google.gson.JsonElement;

@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's REST server (see StubServer): the in-memory state and its shared helpers.
 package stubserver;
 
 import com.google.gson.JsonArray;

@@ -201,6 +201,8 @@ public class HygieneJobsTest {
         takeZTicket(info);
         info.findViewById(R.id.btnSubmit).performClick();
         Intent next = shadowOf(info).getNextStartedActivityForResult().intent;
+        // Robolectric also keeps the camera and photos intents among the started activities, where assertConfirmed looks.
+        shadowOf(info).clearNextStartedActivities();
         Activity photos = Robolectric.buildActivity(AddCashierPhotosActivity.class, next).setup().get();
         photos.findViewById(R.id.btnSubmit).performClick();
         assertConfirmed(photos, 4);

@@ -8,6 +8,7 @@
    Robolectric loads.
 Usage: prepare.py BUILD_DIR FRAMEWORK_RES_APK
 """
+import io
 import os
 import re
 import shutil
@@ -24,7 +25,6 @@ os.makedirs(classes, exist_ok=True)
 
 
 def unpack_jar(data):
-    import io
     with zipfile.ZipFile(io.BytesIO(data)) as jar:
         for entry in jar.namelist():
             if entry.endswith("/"):
@@ -82,11 +82,9 @@ for aar in sorted(os.listdir(os.path.join(build, "aar"))):
 gen = os.path.join(build, "generated-sources", "r")
 shutil.rmtree(gen, ignore_errors=True)
 os.makedirs(gen)
-app_res = os.path.join(root, "src", "main", "res")
-os.makedirs(app_res, exist_ok=True)
 cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay",
        "-M", os.path.join(root, "src", "main", "AndroidManifest.xml"),
-       "-I", framework, "-S", app_res]
+       "-I", framework, "-S", os.path.join(root, "src", "main", "res")]
 for d in res_dirs:
     cmd += ["-S", d]
 cmd += ["-J", gen, "--extra-packages", ":".join(sorted(set(packages))),

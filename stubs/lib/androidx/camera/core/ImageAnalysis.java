@@ -1,5 +1,5 @@
-// Stand-in for CameraX's ImageAnalysis use case, written from AddProductActivity's calls: it keeps the analyzer it is given;
-// the stand-in camera produces no frames for it.
+// Stand-in for CameraX's ImageAnalysis use case, written from AddProductActivity's calls: the stand-in camera produces no
+// frames, so the analyzer it is given is never called.
 package androidx.camera.core;
 
 import java.util.concurrent.Executor;
@@ -9,15 +9,10 @@ public final class ImageAnalysis extends UseCase {
         void analyze(ImageProxy image);
     }
 
-    private Executor executor;
-    private Analyzer analyzer;
-
     private ImageAnalysis() {
     }
 
     public void setAnalyzer(Executor executor, Analyzer analyzer) {
-        this.executor = executor;
-        this.analyzer = analyzer;
     }
 
     public static final class Builder {

@@ -48,15 +48,11 @@ public final class ImageCapture extends UseCase {
         }
     }
 
-    private final int captureMode;
     private final int targetAspectRatio;
-    private final int targetRotation;
     private int flashMode;
 
     private ImageCapture(Builder builder) {
-        this.captureMode = builder.captureMode;
         this.targetAspectRatio = builder.targetAspectRatio;
-        this.targetRotation = builder.targetRotation;
         this.flashMode = builder.flashMode;
     }
 
@@ -86,13 +82,10 @@ public final class ImageCapture extends UseCase {
     }
 
     public static final class Builder {
-        private int captureMode = CAPTURE_MODE_MAXIMIZE_QUALITY;
         private int targetAspectRatio = AspectRatio.RATIO_4_3;
-        private int targetRotation;
         private int flashMode = FLASH_MODE_OFF;
 
         public Builder setCaptureMode(int captureMode) {
-            this.captureMode = captureMode;
             return this;
         }
 
@@ -102,7 +95,6 @@ public final class ImageCapture extends UseCase {
         }
 
         public Builder setTargetRotation(int rotation) {
-            this.targetRotation = rotation;
             return this;
         }
 

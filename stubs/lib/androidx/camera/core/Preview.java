@@ -6,27 +6,19 @@ public final class Preview extends UseCase {
     public interface SurfaceProvider {
     }
 
-    private final int targetAspectRatio;
-    private SurfaceProvider surfaceProvider;
-
-    private Preview(int targetAspectRatio) {
-        this.targetAspectRatio = targetAspectRatio;
+    private Preview() {
     }
 
     public void setSurfaceProvider(SurfaceProvider provider) {
-        this.surfaceProvider = provider;
     }
 
     public static final class Builder {
-        private int targetAspectRatio = AspectRatio.RATIO_4_3;
-
         public Builder setTargetAspectRatio(int aspectRatio) {
-            this.targetAspectRatio = aspectRatio;
             return this;
         }
 
         public Preview build() {
-            return new Preview(targetAspectRatio);
+            return new Preview();
         }
     }
 }

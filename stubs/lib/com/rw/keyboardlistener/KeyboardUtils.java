@@ -1,5 +1,5 @@
 // Stand-in for the keyboardlistener library's KeyboardUtils, written from the adapters' and AddCashierInfoActivity's calls: tells
-// each listener whether the soft keyboard is shown, judged from the window's visible height on every layout pass, and removes them.
+// each listener whether the soft keyboard is shown, judged from the window's visible height on every layout pass.
 package com.rw.keyboardlistener;
 
 import android.app.Activity;
@@ -7,16 +7,12 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class KeyboardUtils implements ViewTreeObserver.OnGlobalLayoutListener {
     public interface SoftKeyboardToggleListener {
         void onToggleSoftKeyboard(boolean isVisible);
     }
 
     private static final float KEYBOARD_MIN_HEIGHT_RATIO = 0.15f;
-    private static final Map<SoftKeyboardToggleListener, KeyboardUtils> LISTENERS = new HashMap<>();
 
     private final View rootView;
     private final SoftKeyboardToggleListener listener;
@@ -44,14 +40,6 @@ public class KeyboardUtils implements ViewTreeObserver.OnGlobalLayoutListener {
     }
 
     public static void addKeyboardToggleListener(Activity activity, SoftKeyboardToggleListener listener) {
-        removeKeyboardToggleListener(listener);
-        LISTENERS.put(listener, new KeyboardUtils(activity, listener));
-    }
-
-    public static void removeKeyboardToggleListener(SoftKeyboardToggleListener listener) {
-        KeyboardUtils utils = LISTENERS.remove(listener);
-        if (utils != null) {
-            utils.rootView.getViewTreeObserver().removeOnGlobalLayoutListener(utils);
-        }
+        new KeyboardUtils(activity, listener);
     }
 }

@@ -1,6 +1,5 @@
 package com.lorvera.monresto
 
-import android.app.DatePickerDialog
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -27,13 +26,13 @@ import com.lorvera.monresto.model.ResponseRestaurantsList
 import com.lorvera.monresto.storage.StorageUtil
 import com.lorvera.monresto.utils.AppLanguageSetting
 import com.lorvera.monresto.utils.CustomToastNotification
+import com.lorvera.monresto.utils.Dialogs
 import com.lorvera.monresto.utils.FileUtil
 import com.lorvera.monresto.utils.NetworkAlertUtility
 import com.lorvera.monresto.utils.Utility
 import com.lorvera.monresto.utils.Utils
 import id.zelory.compressor.Compressor
 import java.io.IOException
-import java.util.Calendar
 import java.util.HashMap
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -202,12 +201,11 @@ class AddEmployeeActivity : BaseActivity(), View.OnClickListener, IAddEmployeeVi
     }
 
     private fun openCalender(editText: EditText, onDate: (String) -> Unit) {
-        val c = Calendar.getInstance()
-        DatePickerDialog(this, { _, year, monthOfYear, dayOfMonth ->
+        Dialogs.showDateAndTimePickerDialogallDate(this, System.currentTimeMillis()) { _, year, monthOfYear, dayOfMonth ->
             val date = String.format("%04d-%02d-%02d", year, monthOfYear + 1, dayOfMonth)
             onDate(date)
             editText.setText(Utils.getDateFormatFromOneToOther(date, "yyyy-MM-dd", "dd-MM-yyyy"))
-        }, c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH)).show()
+        }
     }
 
     private fun showContractTypeDialog() {

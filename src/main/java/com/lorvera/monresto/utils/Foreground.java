@@ -30,8 +30,14 @@ public class Foreground implements Application.ActivityLifecycleCallbacks {
     private final List<Listener> listeners = new CopyOnWriteArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean foreground = false;
-    private boolean paused = true;
-    private Runnable check;
+    private final Runnable check = () -> {
+        if (foreground) {
+            foreground = false;
+            for (Listener listener : listeners) {
+                listener.onBecameBackground();
+            }
+        }
+    };
 
     public static Foreground get(Context context) {
         if (instance == null) {
@@ -51,13 +57,9 @@ public class Foreground implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityResumed(Activity activity) {
-        paused = false;
-        boolean wasBackground = !foreground;
-        foreground = true;
-        if (check != null) {
-            handler.removeCallbacks(check);
-        }
-        if (wasBackground) {
+        handler.removeCallbacks(check);
+        if (!foreground) {
+            foreground = true;
             for (Listener listener : listeners) {
                 listener.onBecameForeground();
             }
@@ -66,18 +68,8 @@ public class Foreground implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityPaused(Activity activity) {
-        paused = true;
-        if (check != null) {
-            handler.removeCallbacks(check);
-        }
-        handler.postDelayed(check = () -> {
-            if (foreground && paused) {
-                foreground = false;
-                for (Listener listener : listeners) {
-                    listener.onBecameBackground();
-                }
-            }
-        }, CHECK_DELAY_MILLIS);
+        handler.removeCallbacks(check);
+        handler.postDelayed(check, CHECK_DELAY_MILLIS);
     }
 
     @Override

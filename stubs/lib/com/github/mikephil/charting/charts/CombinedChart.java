@@ -1,12 +1,11 @@
 // Stand-in for MPAndroidChart's CombinedChart, written from ReportActivity's calls: a plain View that keeps the data it is given
-// and draws it as bars on a Canvas, with the axes' and data's formatters giving the labels; it scrolls sideways when the x range
-// is wider than the visible maximum.
+// and draws it as bars on a Canvas, with the axes' formatters giving the labels; it scrolls sideways when the x range is wider
+// than the visible maximum. What ReportActivity turns off (grid, shadows, value labels, legend, description, zoom) it never draws.
 package com.github.mikephil.charting.charts;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -33,11 +32,7 @@ public class CombinedChart extends View {
     private final YAxis axisLeft = new YAxis();
     private final YAxis axisRight = new YAxis();
     private CombinedData data;
-    private boolean drawGridBackground;
-    private boolean drawBarShadow;
     private boolean highlightFullBarEnabled = true;
-    private boolean scaleEnabled = true;
-    private boolean pinchZoom;
     private float visibleXRangeMaximum = Float.MAX_VALUE;
     private float viewX = Float.NaN;
     private float phaseY = 1f;
@@ -66,7 +61,6 @@ public class CombinedChart extends View {
 
     public void setDescription(Description description) {
         this.description = description;
-        invalidate();
     }
 
     public Legend getLegend() {
@@ -86,11 +80,9 @@ public class CombinedChart extends View {
     }
 
     public void setDrawGridBackground(boolean enabled) {
-        this.drawGridBackground = enabled;
     }
 
     public void setDrawBarShadow(boolean enabled) {
-        this.drawBarShadow = enabled;
     }
 
     public boolean isHighlightFullBarEnabled() {
@@ -102,11 +94,9 @@ public class CombinedChart extends View {
     }
 
     public void setScaleEnabled(boolean enabled) {
-        this.scaleEnabled = enabled;
     }
 
     public void setPinchZoom(boolean enabled) {
-        this.pinchZoom = enabled;
     }
 
     public void setData(CombinedData data) {
@@ -190,15 +180,13 @@ public class CombinedChart extends View {
         float gap = 4f * density;
         boolean leftLabels = axisLeft.isEnabled() && axisLeft.isDrawLabelsEnabled();
         boolean xLabels = xAxis.isEnabled() && xAxis.isDrawLabelsEnabled();
-        String desc = description == null ? "" : description.getText();
-        boolean showLegend = legend.isEnabled() && !bars.getDataSets().isEmpty();
 
         float left = getPaddingLeft() + gap;
         if (leftLabels) {
             left += Math.max(paint.measureText(label(axisLeft, yMax)), paint.measureText(label(axisLeft, yMin))) + gap;
         }
         float right = getWidth() - getPaddingRight() - gap;
-        float top = getPaddingTop() + gap + ((showLegend || (desc != null && !desc.isEmpty())) ? textSize + gap : 0f);
+        float top = getPaddingTop() + gap;
         float bottom = getHeight() - getPaddingBottom() - gap - (xLabels ? textSize + gap : 0f);
         if (right <= left || bottom <= top) {
             return;
@@ -206,23 +194,12 @@ public class CombinedChart extends View {
         pxPerUnit = (right - left) / visible;
         float yScale = (bottom - top) / (yMax - yMin);
 
-        if (drawGridBackground) {
-            paint.setStyle(Paint.Style.FILL);
-            paint.setColor(Color.rgb(240, 240, 240));
-            canvas.drawRect(left, top, right, bottom, paint);
-        }
-
-        paint.setTextAlign(Paint.Align.RIGHT);
-        for (int i = 0; i <= 4; i++) {
-            float v = yMin + (yMax - yMin) * i / 4f;
-            float y = bottom - (v - yMin) * yScale;
-            if (axisLeft.isEnabled() && axisLeft.isDrawGridLinesEnabled()) {
-                paint.setColor(Color.LTGRAY);
-                paint.setStrokeWidth(density / 2f);
-                canvas.drawLine(left, y, right, y, paint);
-            }
-            if (leftLabels) {
-                paint.setColor(axisLeft.getTextColor());
+        if (leftLabels) {
+            paint.setTextAlign(Paint.Align.RIGHT);
+            paint.setColor(axisLeft.getTextColor());
+            for (int i = 0; i <= 4; i++) {
+                float v = yMin + (yMax - yMin) * i / 4f;
+                float y = bottom - (v - yMin) * yScale;
                 canvas.drawText(label(axisLeft, v), left - gap, y + textSize / 3f, paint);
             }
         }
@@ -239,24 +216,10 @@ public class CombinedChart extends View {
                 if (x1 < left || x0 > right) {
                     continue;
                 }
-                if (drawBarShadow) {
-                    paint.setStyle(Paint.Style.FILL);
-                    paint.setColor(Color.argb(40, 0, 0, 0));
-                    canvas.drawRect(x0, top, x1, bottom, paint);
-                }
                 float barTop = bottom - (Math.max(yMin, Math.min(e.getY() * phaseY, yMax)) - yMin) * yScale;
                 paint.setStyle(Paint.Style.FILL);
                 paint.setColor(set.getColor());
                 canvas.drawRect(x0, Math.min(barTop, zeroY), x1, Math.max(barTop, zeroY), paint);
-                if (set.isDrawValuesEnabled()) {
-                    ValueFormatter f = bars.getValueFormatter();
-                    paint.setTextSize(bars.getValueTextSize() * density);
-                    paint.setTextAlign(Paint.Align.CENTER);
-                    paint.setColor(bars.getValueTextColor());
-                    canvas.drawText(f != null ? f.getFormattedValue(e.getY()) : defaultFormat.format(e.getY()), cx,
-                            Math.min(barTop, zeroY) - gap / 2f, paint);
-                    paint.setTextSize(textSize);
-                }
                 if (xLabels) {
                     String text = label(xAxis, e.getX());
                     float w = paint.measureText(text);
@@ -279,21 +242,6 @@ public class CombinedChart extends View {
         if (axisLeft.isEnabled() && axisLeft.isDrawAxisLineEnabled()) {
             paint.setColor(axisLeft.getAxisLineColor());
             canvas.drawLine(left, top, left, bottom, paint);
-        }
-
-        float textY = getPaddingTop() + gap + textSize;
-        if (showLegend) {
-            BarDataSet first = bars.getDataSets().get(0);
-            paint.setColor(first.getColor());
-            canvas.drawRect(left, textY - textSize * 0.8f, left + textSize * 0.8f, textY, paint);
-            paint.setTextAlign(Paint.Align.LEFT);
-            paint.setColor(Color.DKGRAY);
-            canvas.drawText(first.getLabel() == null ? "" : first.getLabel(), left + textSize, textY, paint);
-        }
-        if (desc != null && !desc.isEmpty()) {
-            paint.setTextAlign(Paint.Align.RIGHT);
-            paint.setColor(Color.DKGRAY);
-            canvas.drawText(desc, right, textY, paint);
         }
     }
 

@@ -7,7 +7,6 @@ import com.github.mikephil.charting.formatter.ValueFormatter;
 
 public class AxisBase {
     private boolean enabled = true;
-    private boolean drawGridLines = true;
     private boolean drawAxisLine = true;
     private boolean drawLabels = true;
     private Float axisMinimum;
@@ -24,12 +23,7 @@ public class AxisBase {
         this.enabled = enabled;
     }
 
-    public boolean isDrawGridLinesEnabled() {
-        return drawGridLines;
-    }
-
     public void setDrawGridLines(boolean enabled) {
-        this.drawGridLines = enabled;
     }
 
     public boolean isDrawAxisLineEnabled() {

@@ -1,4 +1,5 @@
-// Stand-in for MPAndroidChart's Description, written from ReportActivity's calls: the text the chart shows in its corner.
+// Stand-in for MPAndroidChart's Description, written from ReportActivity's calls, which leave its text empty; the stand-in chart
+// draws no description.
 package com.github.mikephil.charting.components;
 
 public class Description {

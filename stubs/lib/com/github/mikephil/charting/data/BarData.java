@@ -1,7 +1,6 @@
-// Stand-in for MPAndroidChart's BarData, written from ReportActivity's calls: the bar data sets with their bar width and value label settings.
+// Stand-in for MPAndroidChart's BarData, written from ReportActivity's calls: the bar data sets with their bar width; ReportActivity
+// turns value labels off, so the stand-in chart draws none and their settings are not kept.
 package com.github.mikephil.charting.data;
-
-import android.graphics.Color;
 
 import com.github.mikephil.charting.formatter.ValueFormatter;
 
@@ -11,9 +10,6 @@ import java.util.List;
 public class BarData {
     private final List<BarDataSet> dataSets;
     private float barWidth = 0.85f;
-    private float valueTextSize = 9f;
-    private int valueTextColor = Color.BLACK;
-    private ValueFormatter valueFormatter;
 
     public BarData(BarDataSet... dataSets) {
         this.dataSets = Arrays.asList(dataSets);
@@ -31,27 +27,12 @@ public class BarData {
         this.barWidth = width;
     }
 
-    public float getValueTextSize() {
-        return valueTextSize;
-    }
-
     public void setValueTextSize(float size) {
-        this.valueTextSize = size;
-    }
-
-    public int getValueTextColor() {
-        return valueTextColor;
     }
 
     public void setValueTextColor(int color) {
-        this.valueTextColor = color;
-    }
-
-    public ValueFormatter getValueFormatter() {
-        return valueFormatter;
     }
 
     public void setValueFormatter(ValueFormatter formatter) {
-        this.valueFormatter = formatter;
     }
 }

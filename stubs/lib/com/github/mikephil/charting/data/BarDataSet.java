@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart's BarDataSet, written from ReportActivity's calls: a labelled list of bars with their colour and drawing settings.
+// Stand-in for MPAndroidChart's BarDataSet, written from ReportActivity's calls: a list of bars with their colour.
 package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
@@ -10,23 +10,14 @@ import java.util.List;
 
 public class BarDataSet {
     private final List<BarEntry> entries;
-    private final String label;
     private int color = Color.rgb(140, 234, 255);
-    private int highLightAlpha = 120;
-    private boolean drawValues = true;
-    private YAxis.AxisDependency axisDependency = YAxis.AxisDependency.LEFT;
 
     public BarDataSet(List<BarEntry> entries, String label) {
         this.entries = entries == null ? new ArrayList<>() : entries;
-        this.label = label;
     }
 
     public List<BarEntry> getEntries() {
         return entries;
-    }
-
-    public String getLabel() {
-        return label;
     }
 
     public int getColor() {
@@ -37,27 +28,12 @@ public class BarDataSet {
         this.color = color;
     }
 
-    public int getHighLightAlpha() {
-        return highLightAlpha;
-    }
-
     public void setHighLightAlpha(int alpha) {
-        this.highLightAlpha = alpha;
-    }
-
-    public boolean isDrawValuesEnabled() {
-        return drawValues;
     }
 
     public void setDrawValues(boolean enabled) {
-        this.drawValues = enabled;
-    }
-
-    public YAxis.AxisDependency getAxisDependency() {
-        return axisDependency;
     }
 
     public void setAxisDependency(YAxis.AxisDependency dependency) {
-        this.axisDependency = dependency;
     }
 }

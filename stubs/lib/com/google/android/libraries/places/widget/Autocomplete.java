@@ -1,6 +1,5 @@
 // Stand-in for the Places autocomplete widget, written from the activities' calls: IntentBuilder opens the stand-in's
-// AutocompleteActivity, where the user types the place, and getPlaceFromIntent turns its result into the Place the app reads,
-// filling only the fields the caller asked for.
+// AutocompleteActivity, where the user types the place, and getPlaceFromIntent turns its result into the Place the app reads.
 package com.google.android.libraries.places.widget;
 
 import android.content.Context;
@@ -17,7 +16,6 @@ import java.util.Arrays;
 import java.util.List;
 
 public final class Autocomplete {
-    static final String EXTRA_FIELDS = "places_fields";
     static final String EXTRA_COUNTRY = "places_country";
     static final String EXTRA_ADDRESS = "places_address";
     static final String EXTRA_CITY = "places_city";
@@ -29,11 +27,9 @@ public final class Autocomplete {
     }
 
     public static class IntentBuilder {
-        private final List<Place.Field> fields;
         private String country;
 
         public IntentBuilder(AutocompleteActivityMode mode, List<Place.Field> fields) {
-            this.fields = fields;
         }
 
         public IntentBuilder setCountry(String country) {
@@ -42,53 +38,36 @@ public final class Autocomplete {
         }
 
         public Intent build(Context context) {
-            ArrayList<String> names = new ArrayList<>();
-            for (Place.Field field : fields) {
-                names.add(field.name());
-            }
             Intent intent = new Intent(context, AutocompleteActivity.class);
-            intent.putStringArrayListExtra(EXTRA_FIELDS, names);
             intent.putExtra(EXTRA_COUNTRY, country);
             return intent;
         }
     }
 
     public static Place getPlaceFromIntent(Intent intent) {
-        List<String> fields = intent.getStringArrayListExtra(EXTRA_FIELDS);
         String street = text(intent, EXTRA_ADDRESS);
         String city = text(intent, EXTRA_CITY);
         String postcode = text(intent, EXTRA_POSTCODE);
         String country = text(intent, EXTRA_COUNTRY);
 
-        String address = null;
-        if (fields == null || fields.contains(Place.Field.ADDRESS.name())) {
-            List<String> parts = new ArrayList<>();
-            for (String part : new String[]{street, (postcode + " " + city).trim(), country}) {
-                if (!part.isEmpty()) {
-                    parts.add(part);
-                }
+        List<String> parts = new ArrayList<>();
+        for (String part : new String[]{street, (postcode + " " + city).trim(), country}) {
+            if (!part.isEmpty()) {
+                parts.add(part);
             }
-            address = String.join(", ", parts);
         }
-        LatLng latLng = null;
-        if (fields == null || fields.contains(Place.Field.LAT_LNG.name())) {
-            latLng = new LatLng(intent.getDoubleExtra(EXTRA_LATITUDE, 0d), intent.getDoubleExtra(EXTRA_LONGITUDE, 0d));
+        LatLng latLng = new LatLng(intent.getDoubleExtra(EXTRA_LATITUDE, 0d), intent.getDoubleExtra(EXTRA_LONGITUDE, 0d));
+        List<AddressComponent> components = new ArrayList<>();
+        if (!postcode.isEmpty()) {
+            components.add(new AddressComponent(postcode, Arrays.asList("postal_code")));
         }
-        AddressComponents components = null;
-        if (fields == null || fields.contains(Place.Field.ADDRESS_COMPONENTS.name())) {
-            List<AddressComponent> list = new ArrayList<>();
-            if (!postcode.isEmpty()) {
-                list.add(new AddressComponent(postcode, Arrays.asList("postal_code")));
-            }
-            if (!city.isEmpty()) {
-                list.add(new AddressComponent(city, Arrays.asList("locality", "political")));
-            }
-            if (!country.isEmpty()) {
-                list.add(new AddressComponent(country, Arrays.asList("country", "political")));
-            }
-            components = new AddressComponents(list);
+        if (!city.isEmpty()) {
+            components.add(new AddressComponent(city, Arrays.asList("locality", "political")));
         }
-        return new Place(address, latLng, components);
+        if (!country.isEmpty()) {
+            components.add(new AddressComponent(country, Arrays.asList("country", "political")));
+        }
+        return new Place(String.join(", ", parts), latLng, new AddressComponents(components));
     }
 
     private static String text(Intent intent, String key) {

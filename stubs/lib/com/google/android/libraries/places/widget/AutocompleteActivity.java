@@ -79,7 +79,6 @@ public class AutocompleteActivity extends Activity {
             return;
         }
         Intent result = new Intent();
-        result.putStringArrayListExtra(Autocomplete.EXTRA_FIELDS, getIntent().getStringArrayListExtra(Autocomplete.EXTRA_FIELDS));
         result.putExtra(Autocomplete.EXTRA_ADDRESS, address.getText().toString());
         result.putExtra(Autocomplete.EXTRA_CITY, city.getText().toString());
         result.putExtra(Autocomplete.EXTRA_POSTCODE, postcode.getText().toString());

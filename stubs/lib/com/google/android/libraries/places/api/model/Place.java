@@ -1,5 +1,5 @@
 // Stand-in for a Places result, written from the activities' calls: the address, coordinates and address components of the
-// place picked on the stand-in autocomplete screen; Field names what the caller asks to be filled.
+// place picked on the stand-in autocomplete screen; Field names what the caller asks to be filled (the stand-in fills them all).
 package com.google.android.libraries.places.api.model;
 
 public final class Place {

@@ -153,7 +153,7 @@ class AccountApi extends Store {
         if (q.s("post_for").equals("updateShop")) {
             owner(q);
             List<Shop> mine = shopsOf(u);
-            Shop s = mine.isEmpty() ? newShop(q) : mine.get(0);
+            Shop s = mine.isEmpty() ? insert(shops, q, new Shop()) : mine.get(0);
             s.name = q.s("shop_name");
             s.city = q.s("city");
             s.address = q.s("shop_address");
@@ -174,8 +174,7 @@ class AccountApi extends Store {
 
     /** Needs no valid token: an unknown one has nothing left to revoke. */
     Map<String, Object> logout(Req q) {
-        String h = q.auth == null ? "" : q.auth.trim();
-        tokens.remove(h.substring(h.lastIndexOf(' ') + 1));
+        tokens.remove(q.token());
         return ok(q.t("Déconnexion réussie", "Logged out"));
     }
 
@@ -233,15 +232,6 @@ class AccountApi extends Store {
 
     // ---- shops
 
-    Shop newShop(Req q) {
-        Shop s = new Shop();
-        s.id = nextId();
-        s.ownerId = s.userId = q.user.id;
-        s.date = now();
-        shops.put(s.id, s);
-        return s;
-    }
-
     void logo(Shop s, Req q) {
         Req.FilePart img = q.file("image");
         if (img != null) {
@@ -269,7 +259,7 @@ class AccountApi extends Store {
 
     Map<String, Object> addShop(Req q) {
         owner(q);
-        Shop s = q.s("shop_id").isEmpty() ? newShop(q) : shop(q, q.i("shop_id"));
+        Shop s = q.s("shop_id").isEmpty() ? insert(shops, q, new Shop()) : shop(q, q.i("shop_id"));
         s.name = q.s("name");
         s.city = q.s("city");
         s.address = q.s("address");
@@ -316,8 +306,7 @@ class AccountApi extends Store {
     Map<String, Object> employeeRegister(Req q) {
         owner(q);
         boolean create = q.s("employee_id").isEmpty();
-        User e = create ? new User() : get(users, q.i("employee_id"), q);
-        if (e.role == OWNER) throw fail(q.t("Élément introuvable", "Item not found"));
+        User e = create ? new User() : get(users, q.i("employee_id"), q, x -> x.role != OWNER);
         String username = q.s("username", "identification");
         if (create && (username.isEmpty() || q.s("password").isEmpty()))
             throw fail(q.t("Identifiant et mot de passe sont obligatoires", "Username and password are required"));
@@ -327,30 +316,23 @@ class AccountApi extends Store {
         if (!username.isEmpty()) e.username = username;
         if (!q.s("password").isEmpty()) e.password = q.f.get("password");
         profile(e, q);
-        List<Integer> mine = shopsOf(q.user).stream().map(s -> s.id).collect(Collectors.toList());
-        List<Integer> wanted = ids(q.s("restaurant_ids", "restaurant_id"));
-        wanted.retainAll(mine);
+        List<Integer> wanted = ownShops(q, "restaurant_ids", "restaurant_id");
         if (!wanted.isEmpty()) e.shops = wanted;
-        else if (e.shops.isEmpty() && !mine.isEmpty()) e.shops.add(mine.get(0));
+        else if (e.shops.isEmpty()) shopsOf(q.user).stream().findFirst().ifPresent(s -> e.shops.add(s.id));
         String type = q.s("employee_type").toUpperCase();
         String status = q.s("status", "is_active", "employee_status");
         if (type.equals("CURRENT") || type.equals("HISTORY")) e.employeeType = type;
         else if (!status.isEmpty()) e.employeeType = status.equals("0") || status.equalsIgnoreCase("false") ? "HISTORY" : "CURRENT";
         if (create) {
-            e.id = nextId();
             e.role = EMPLOYEE;
-            e.ownerId = q.user.id;
-            e.userId = q.user.id;
-            e.date = now();
-            users.put(e.id, e);
+            insert(users, q, e);
         }
         return ok(create ? q.t("Employé ajouté", "Employee added") : q.t("Employé mis à jour", "Employee updated"));
     }
 
     Map<String, Object> employeeDelete(Req q) {
         owner(q);
-        User e = get(users, q.i("employee_id"), q);
-        if (e.role == OWNER) throw fail(q.t("Élément introuvable", "Item not found"));
+        User e = get(users, q.i("employee_id"), q, x -> x.role != OWNER);
         users.remove(e.id);
         drop(e.pic);
         tokens.values().removeIf(id -> id == e.id);
@@ -370,8 +352,7 @@ class AccountApi extends Store {
     }
 
     Map<String, Object> addSupplier(Req q) {
-        Supplier s = upsert(suppliers, q, "supplier_id", new Supplier());
-        if (s.shopId == 0) s.shopId = shop(q).id;
+        Supplier s = upsertInShop(suppliers, q, "supplier_id", new Supplier());
         s.name = q.s("name");
         s.code = q.s("customer_code");
         s.email = q.s("supplier_email");
@@ -391,8 +372,7 @@ class AccountApi extends Store {
     }
 
     Map<String, Object> addCategory(Req q) {
-        Category c = upsert(categories, q, "cat_id", new Category());
-        if (c.shopId == 0) c.shopId = shop(q).id;
+        Category c = upsertInShop(categories, q, "cat_id", new Category());
         c.name = q.s("name");
         return ok(q.t("Catégorie enregistrée", "Category saved"));
     }
@@ -443,10 +423,6 @@ class AccountApi extends Store {
         return list;
     }
 
-    List<Product> productsOf(Shop s) {
-        return products.values().stream().filter(p -> p.shops.contains(s.id)).collect(Collectors.toList());
-    }
-
     /** The settings catalogue: the same groups and rows without the ordering-only keys. */
     Map<String, Object> productCatalogue(Req q) {
         Shop s = shop(q);
@@ -471,8 +447,7 @@ class AccountApi extends Store {
         p.quantity = q.i("quantity");
         p.threshold = q.s("reorder_threshold");
         p.stock = q.s("is_stock_management_enable").equals("1") || q.s("is_stock_management_enable").equals("true");
-        List<Integer> wanted = ids(q.s("restaurant_ids"));
-        wanted.retainAll(shopsOf(q.user).stream().map(x -> x.id).collect(Collectors.toList()));
+        List<Integer> wanted = ownShops(q, "restaurant_ids");
         p.shops = wanted.isEmpty() ? new ArrayList<>(List.of(s.id)) : wanted;
         return ok(q.t("Produit enregistré", "Product saved"));
     }
@@ -502,10 +477,9 @@ class AccountApi extends Store {
                 .filter(p -> !q.s("is_product_out_of_stock").equals("1") || (Boolean) productRow(p, s.id, "").get("is_red"))
                 .collect(Collectors.toList());
         Function<Product, Boolean> mail = p -> bySupplier && suppliers.containsKey(p.supplierId) && suppliers.get(p.supplierId).sendEmail;
-        return ok("", "first_name", q.user.firstName, "last_name", q.user.lastName,
-                "data", groups(ps.stream().map(p -> bySupplier ? p.supplierId : p.catId).collect(Collectors.toList()),
-                        ps.stream().map(p -> productRow(p, s.id, "")).collect(Collectors.toList()),
-                        ps.stream().map(mail).collect(Collectors.toList()), q));
+        return signed(q.user, "data", groups(ps.stream().map(p -> bySupplier ? p.supplierId : p.catId).collect(Collectors.toList()),
+                ps.stream().map(p -> productRow(p, s.id, "")).collect(Collectors.toList()),
+                ps.stream().map(mail).collect(Collectors.toList()), q));
     }
 
     // ---- orders and inventories
@@ -528,14 +502,9 @@ class AccountApi extends Store {
             if (inventory) p.lastCount = num(qty);
         }
         if (o.lines.isEmpty()) throw fail(q.t("Ajoutez au moins un produit", "Add at least one product"));
-        o.id = nextId();
-        o.ownerId = account(q.user);
         o.shopId = s.id;
-        o.userId = q.user.id;
-        o.date = now();
         o.inventory = inventory;
-        orders.put(o.id, o);
-        return o;
+        return insert(orders, q, o);
     }
 
     Map<String, Object> addOrder(Req q) {
@@ -549,23 +518,18 @@ class AccountApi extends Store {
     }
 
     Order order(Req q, boolean inventory, String... idFields) {
-        Order o = get(orders, q.i(idFields), q);
-        if (o.inventory != inventory) throw fail(q.t("Élément introuvable", "Item not found"));
-        return o;
+        return get(orders, q.i(idFields), q, o -> o.inventory == inventory);
     }
 
     Map<String, Object> orderDetail(Order o, Req q) {
-        User by = users.get(o.userId);
-        return ok("", "first_name", by == null ? "" : by.firstName, "last_name", by == null ? "" : by.lastName,
-                "data", groups(o.lines.stream().map(l -> l.group).collect(Collectors.toList()),
-                        o.lines.stream().map(l -> l.row).collect(Collectors.toList()),
-                        o.lines.stream().map(l -> l.mail).collect(Collectors.toList()), q));
+        return signed(users.get(o.userId), "data", groups(o.lines.stream().map(l -> l.group).collect(Collectors.toList()),
+                o.lines.stream().map(l -> l.row).collect(Collectors.toList()),
+                o.lines.stream().map(l -> l.mail).collect(Collectors.toList()), q));
     }
 
     Map<String, Object> orderList(Req q, boolean inventory) {
         Shop s = shop(q);
-        List<Order> rows = inShop(orders.values(), s).stream().filter(o -> o.inventory == inventory).collect(Collectors.toList());
-        return hygiene(s, page(rows, q).stream().map(this::hygieneRow).collect(Collectors.toList()), rows.size(), new ArrayList<>());
+        return hygieneList(s, inShop(orders.values(), s).stream().filter(o -> o.inventory == inventory).collect(Collectors.toList()), q);
     }
 
     Map<String, Object> restaurantOrderList(Req q) {

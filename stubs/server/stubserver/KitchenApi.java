@@ -126,8 +126,7 @@ class KitchenApi extends AccountApi {
     }
 
     Map<String, Object> addFridge(Req q) {
-        Fridge f = upsert(fridges, q, "fridge_id", new Fridge());
-        if (f.shopId == 0) f.shopId = shop(q).id;
+        Fridge f = upsertInShop(fridges, q, "fridge_id", new Fridge());
         f.name = q.s("name");
         f.type = q.s("type").equals("1") ? 1 : 0;
         return ok(q.t("Frigo enregistré", "Fridge saved"));
@@ -140,9 +139,8 @@ class KitchenApi extends AccountApi {
 
     Map<String, Object> statementForm(Req q) {
         Shop s = shop(q);
-        return ok("", "first_name", q.user.firstName, "last_name", q.user.lastName,
-                "data", inShop(fridges.values(), s).stream().map(f -> m("fridge_id", f.id, "name", f.name,
-                        "type", fridgeType(f.type), "point", "0.0")).collect(Collectors.toList()));
+        return signed(q.user, "data", inShop(fridges.values(), s).stream().map(f -> m("fridge_id", f.id, "name", f.name,
+                "type", fridgeType(f.type), "point", "0.0")).collect(Collectors.toList()));
     }
 
     /** Saves posted "records" as a statement, each reading with a snapshot of its fridge or fryer. */
@@ -162,14 +160,11 @@ class KitchenApi extends AccountApi {
             }
         }
         if (st.readings.isEmpty()) throw fail(q.t("Aucun relevé à enregistrer", "No reading to save"));
-        st.id = nextId();
-        st.ownerId = account(q.user);
         st.shopId = s.id;
-        st.userId = q.user.id;
         st.fryer = fryer;
+        insert(statements, q, st);
         String when = stamp(q.s(date), q.s(time));
-        st.date = when.isEmpty() ? now() : when;
-        statements.put(st.id, st);
+        if (!when.isEmpty()) st.date = when;
         return st;
     }
 
@@ -184,34 +179,28 @@ class KitchenApi extends AccountApi {
 
     Map<String, Object> statementList(Req q) {
         Shop s = shop(q);
-        List<Statement> all = statementsOf(s, false);
-        return hygiene(s, page(all, q).stream().map(this::hygieneRow).collect(Collectors.toList()), all.size(), new ArrayList<>());
+        return hygieneList(s, statementsOf(s, false), q);
     }
 
     /** Statements grouped by calendar day, newest first; the pages and the total count days. */
     Map<String, Object> statementsByDay(Req q) {
         Shop s = shop(q);
         Map<String, List<Map<String, Object>>> days = new LinkedHashMap<>();
-        for (Statement st : page(statementsOf(s, false), new Req())) {
-            days.computeIfAbsent(st.date.substring(0, 10), k -> new ArrayList<>())
+        for (Statement st : newestFirst(statementsOf(s, false))) {
+            days.computeIfAbsent(dayOf(st), k -> new ArrayList<>())
                     .add(m("temp_id", String.valueOf(st.id), "date", st.date, "user_name", authorName(st)));
         }
         List<Map<String, Object>> groups = new ArrayList<>();
         days.forEach((day, list) -> groups.add(m("date", day + "T00:00:00", "temp_data", list)));
-        int limit = q.i("limit"), from = limit <= 0 ? 0 : Math.min(groups.size(), (Math.max(1, q.i("page")) - 1) * limit);
-        int to = limit <= 0 ? groups.size() : Math.min(groups.size(), from + limit);
-        return hygiene(s, new ArrayList<>(), groups.size(), groups.subList(from, to));
+        return hygiene(s, new ArrayList<>(), groups.size(), slice(groups, q));
     }
 
     Statement statement(Req q, boolean fryer, String... idFields) {
-        Statement st = get(statements, q.i(idFields), q);
-        if (st.fryer != fryer) throw fail(q.t("Élément introuvable", "Item not found"));
-        return st;
+        return get(statements, q.i(idFields), q, st -> st.fryer == fryer);
     }
 
     Map<String, Object> statementReply(Statement st) {
-        User by = users.get(st.userId);
-        return ok("", "first_name", by == null ? "" : by.firstName, "last_name", by == null ? "" : by.lastName, "data", st.readings);
+        return signed(users.get(st.userId), "data", st.readings);
     }
 
     Map<String, Object> statementDetail(Req q) {
@@ -227,7 +216,7 @@ class KitchenApi extends AccountApi {
 
     Map<String, Object> flyerList(Req q) {
         Shop s = shop(q);
-        return ok("", "data", flyers.values().stream().filter(f -> f.shops.contains(s.id)).map(f -> m("flyer_id", f.id,
+        return ok("", "data", flyersOf(s).stream().map(f -> m("flyer_id", f.id,
                 "name", f.name, "flyer_date", f.date, "restaurant_id", csv(f.shops), "restaurant_name", shopNames(f.shops))).collect(Collectors.toList()));
     }
 
@@ -235,11 +224,9 @@ class KitchenApi extends AccountApi {
         Shop s = shop(q);
         Flyer f = upsert(flyers, q, "flyer_id", new Flyer());
         f.name = q.s("name");
-        f.type = q.s("type");
         String date = stamp(q.s("flyer_date"), "");
         f.date = date.isEmpty() ? today() + "T00:00:00" : date.substring(0, 10) + "T00:00:00";
-        List<Integer> wanted = ids(q.s("restaurant_ids"));
-        wanted.retainAll(shopsOf(q.user).stream().map(x -> x.id).collect(Collectors.toList()));
+        List<Integer> wanted = ownShops(q, "restaurant_ids");
         f.shops = wanted.isEmpty() ? new ArrayList<>(List.of(s.id)) : wanted;
         return ok(q.t("Friteuse enregistrée", "Fryer saved"));
     }
@@ -251,9 +238,8 @@ class KitchenApi extends AccountApi {
 
     Map<String, Object> fryerForm(Req q) {
         Shop s = shop(q);
-        return ok("", "first_name", q.user.firstName, "last_name", q.user.lastName,
-                "data", flyers.values().stream().filter(f -> f.shops.contains(s.id)).map(f -> m("flyer_id", f.id,
-                        "name", f.name, "point", "0.0", "percentage", "0.0")).collect(Collectors.toList()));
+        return signed(q.user, "data", flyersOf(s).stream().map(f -> m("flyer_id", f.id,
+                "name", f.name, "point", "0.0", "percentage", "0.0")).collect(Collectors.toList()));
     }
 
     Map<String, Object> addFryerCheck(Req q) {
@@ -263,8 +249,7 @@ class KitchenApi extends AccountApi {
 
     Map<String, Object> fryerCheckList(Req q) {
         Shop s = shop(q);
-        List<Statement> all = statementsOf(s, true);
-        return hygiene(s, page(all, q).stream().map(this::hygieneRow).collect(Collectors.toList()), all.size(), new ArrayList<>());
+        return hygieneList(s, statementsOf(s, true), q);
     }
 
     Map<String, Object> fryerCheckDetail(Req q) {
@@ -284,16 +269,12 @@ class KitchenApi extends AccountApi {
         if (img == null) throw fail(q.t("Aucune photo reçue", "No photo received"));
         String day = stamp(q.s("lot_date"), "");
         String lotDate = day.isEmpty() ? today() : day.substring(0, 10);
-        LotDay lot = inShop(lots.values(), s).stream().filter(l -> l.lotDate.equals(lotDate)).findFirst().orElse(null);
+        LotDay lot = inShop(lots.values(), s).stream().filter(l -> dayOf(l).equals(lotDate)).findFirst().orElse(null);
         if (lot == null) {
             lot = new LotDay();
-            lot.id = nextId();
-            lot.ownerId = account(q.user);
             lot.shopId = s.id;
-            lot.userId = q.user.id;
-            lot.lotDate = lotDate;
+            insert(lots, q, lot);
             lot.date = lotDate + now().substring(10);
-            lots.put(lot.id, lot);
         }
         Image i = new Image();
         i.id = nextId();
@@ -304,8 +285,7 @@ class KitchenApi extends AccountApi {
 
     Map<String, Object> lotList(Req q) {
         Shop s = shop(q);
-        List<LotDay> all = inShop(lots.values(), s);
-        return hygiene(s, page(all, q).stream().map(this::hygieneRow).collect(Collectors.toList()), all.size(), new ArrayList<>());
+        return hygieneList(s, inShop(lots.values(), s), q);
     }
 
     Map<String, Object> lotImages(Req q) {
@@ -349,15 +329,12 @@ class KitchenApi extends AccountApi {
         Req.FilePart img = q.file("image");
         if (img == null) throw fail(q.t("Aucune photo reçue", "No photo received"));
         Image i = new Image();
-        i.id = nextId();
-        i.ownerId = account(q.user);
-        i.userId = q.user.id;
         i.shopId = s == null ? 0 : s.id;
+        insert(pendingImages, q, i);
         i.category = gallery(q.s("image_type", "type", "gallery", "category", img.name));
-        i.day = closureDay(q).isEmpty() ? "" : closureDay(q).substring(0, 10);
+        String when = closureDay(q);
+        i.day = when.isEmpty() ? "" : when.substring(0, 10);
         i.url = keep(img);
-        i.date = now();
-        pendingImages.put(i.id, i);
         return ok(q.t("Photo enregistrée", "Photo saved"), "image_id", i.id, "image_name", i.url);
     }
 
@@ -380,17 +357,14 @@ class KitchenApi extends AccountApi {
     /** One closure per shop and day: saving again replaces the day's figures and adds the new photos. */
     Map<String, Object> saveClosure(Req q) {
         Shop s = shop(q);
-        String when = closureDay(q).isEmpty() ? now() : closureDay(q);
+        String asked = closureDay(q), when = asked.isEmpty() ? now() : asked;
         String day = when.substring(0, 10);
-        Closure c = inShop(closures.values(), s).stream().filter(x -> x.day.equals(day)).findFirst().orElse(null);
+        Closure c = inShop(closures.values(), s).stream().filter(x -> dayOf(x).equals(day)).findFirst().orElse(null);
         if (c == null) {
             c = new Closure();
-            c.id = nextId();
-            c.ownerId = account(q.user);
             c.shopId = s.id;
-            c.day = day;
             for (String g : GALLERIES) c.galleries.put(g, new ArrayList<>());
-            closures.put(c.id, c);
+            insert(closures, q, c);
         }
         c.userId = q.user.id;
         c.date = when;
@@ -415,21 +389,18 @@ class KitchenApi extends AccountApi {
 
     Map<String, Object> closureList(Req q) {
         Shop s = shop(q);
-        List<Closure> all = inShop(closures.values(), s);
-        return hygiene(s, page(all, q).stream().map(this::hygieneRow).collect(Collectors.toList()), all.size(), new ArrayList<>());
+        return hygieneList(s, inShop(closures.values(), s), q);
     }
 
     Map<String, Object> closureDetail(Req q) {
         Closure c = get(closures, q.i("day_id"), q);
-        User by = users.get(c.userId);
         Map<String, Object> row = m("id", c.id, "message", c.message, "user_id", c.userId,
                 "restaurant_id", String.valueOf(c.shopId), "day_id", String.valueOf(c.id));
         row.putAll(c.amounts);
         row.put("export_photo", c.exportPhoto);
         for (String g : GALLERIES)
             row.put(g + "_gallery", c.galleries.get(g).stream().map(this::image).collect(Collectors.toList()));
-        return ok("", "first_name", by == null ? "" : by.firstName, "last_name", by == null ? "" : by.lastName,
-                "view_date", c.date, "data", List.of(row));
+        return signed(users.get(c.userId), "view_date", c.date, "data", List.of(row));
     }
 
     Map<String, Object> deleteClosure(Req q) {
@@ -452,8 +423,8 @@ class KitchenApi extends AccountApi {
                 end = today.withDayOfMonth(1).minusDays(1);
                 break;
             case "Total":
-                start = all.stream().map(c -> LocalDate.parse(c.day)).min(LocalDate::compareTo).orElse(today);
-                end = all.stream().map(c -> LocalDate.parse(c.day)).max(LocalDate::compareTo).orElse(today);
+                start = all.stream().map(c -> LocalDate.parse(dayOf(c))).min(LocalDate::compareTo).orElse(today);
+                end = all.stream().map(c -> LocalDate.parse(dayOf(c))).max(LocalDate::compareTo).orElse(today);
                 break;
             case "Personalized":
                 String from = stamp(q.s("start_date"), ""), to = stamp(q.s("end_date"), "");
@@ -472,7 +443,7 @@ class KitchenApi extends AccountApi {
             String day = d.toString();
             double price = 0;
             for (Closure c : all) {
-                if (!c.day.equals(day)) continue;
+                if (!dayOf(c).equals(day)) continue;
                 price += num(c.amounts.get("turnover"));
                 clients += num(c.amounts.get("of_passage"));
             }

@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
 import stubserver.StubServer.Fail;
@@ -98,21 +99,19 @@ class Store {
 
     static class Flyer extends Row {
         List<Integer> shops = new ArrayList<>();
-        String name = "", type = "";
+        String name = "";
     }
 
     static class Image extends Row {
         String url = "", category = "", day = "";
-        int parentId;
     }
 
     static class LotDay extends Row {
-        String lotDate = "";
         final List<Image> images = new ArrayList<>();
     }
 
     static class Closure extends Row {
-        String day = "", message = "", exportPhoto = "";
+        String message = "", exportPhoto = "";
         final Map<String, String> amounts = new LinkedHashMap<>();
         final Map<String, List<Image>> galleries = new LinkedHashMap<>();
     }
@@ -163,6 +162,11 @@ class Store {
 
     static String today() {
         return LocalDate.now().toString();
+    }
+
+    /** The calendar day of a record's date, "yyyy-MM-dd". */
+    static String dayOf(Row r) {
+        return r.date.substring(0, 10);
     }
 
     static Map<String, Object> m(Object... kv) {
@@ -256,8 +260,7 @@ class Store {
 
     /** The caller, from "Authorization: <token_type> <access_token>"; an unknown token gets 401 active:false. */
     User auth(Req q) {
-        String h = q.auth == null ? "" : q.auth.trim();
-        Integer id = tokens.get(h.substring(h.lastIndexOf(' ') + 1));
+        Integer id = tokens.get(q.token());
         User u = id == null ? null : users.get(id);
         if (u == null) throw inactive(q);
         return u;
@@ -290,6 +293,13 @@ class Store {
         return out;
     }
 
+    /** The ids listed in the first non-empty of the given fields that name shops the caller may see. */
+    List<Integer> ownShops(Req q, String... fields) {
+        List<Integer> wanted = ids(q.s(fields));
+        wanted.retainAll(shopsOf(q.user).stream().map(s -> s.id).collect(Collectors.toList()));
+        return wanted;
+    }
+
     Shop shop(Req q, int id) {
         for (Shop s : shopsOf(q.user)) if (s.id == id) return s;
         throw fail(q.t("Établissement introuvable", "Establishment not found"));
@@ -312,43 +322,84 @@ class Store {
 
     /** The record with the given id, if the caller's account owns it; otherwise a 401 "not found". */
     <T extends Row> T get(Map<Integer, T> table, int id, Req q) {
+        return get(table, id, q, r -> true);
+    }
+
+    /** As get, for a table that holds several kinds: a record of another kind is not found either. */
+    <T extends Row> T get(Map<Integer, T> table, int id, Req q, Predicate<T> kind) {
         T r = table.get(id);
-        if (r == null || !sees(q.user, r)) throw fail(q.t("Élément introuvable", "Item not found"));
+        if (r == null || !sees(q.user, r) || !kind.test(r)) throw fail(q.t("Élément introuvable", "Item not found"));
+        return r;
+    }
+
+    /** Adds a new record of the caller's account, made by the caller now, under the next id. */
+    <T extends Row> T insert(Map<Integer, T> table, Req q, T r) {
+        r.id = nextId();
+        r.ownerId = account(q.user);
+        r.userId = q.user.id;
+        r.date = now();
+        table.put(r.id, r);
         return r;
     }
 
     /** For create-or-update requests: the existing record named by the id field, or a new one. */
     <T extends Row> T upsert(Map<Integer, T> table, Req q, String idField, T fresh) {
         if (!q.s(idField).isEmpty()) return get(table, q.i(idField), q);
-        fresh.id = nextId();
-        fresh.ownerId = account(q.user);
-        fresh.userId = q.user.id;
-        fresh.date = now();
-        table.put(fresh.id, fresh);
-        return fresh;
+        return insert(table, q, fresh);
+    }
+
+    /** As upsert, for a record of one shop: a new one belongs to the shop of restaurant_id. */
+    <T extends Row> T upsertInShop(Map<Integer, T> table, Req q, String idField, T fresh) {
+        if (q.s(idField).isEmpty()) fresh.shopId = shop(q).id;
+        return upsert(table, q, idField, fresh);
     }
 
     <T extends Row> List<T> inShop(Collection<T> rows, Shop s) {
         return rows.stream().filter(r -> r.shopId == s.id).collect(Collectors.toList());
     }
 
-    /** Newest first, then the page asked for by limit/page (all rows when there is no limit). */
-    static <T extends Row> List<T> page(List<T> rows, Req q) {
+    List<Product> productsOf(Shop s) {
+        return products.values().stream().filter(p -> p.shops.contains(s.id)).collect(Collectors.toList());
+    }
+
+    List<Flyer> flyersOf(Shop s) {
+        return flyers.values().stream().filter(f -> f.shops.contains(s.id)).collect(Collectors.toList());
+    }
+
+    static <T extends Row> List<T> newestFirst(List<T> rows) {
         List<T> sorted = new ArrayList<>(rows);
         sorted.sort(Comparator.comparing((T r) -> r.date).thenComparing(r -> r.id).reversed());
+        return sorted;
+    }
+
+    /** The page asked for by limit/page (all rows when there is no limit). */
+    static <T> List<T> slice(List<T> rows, Req q) {
         int limit = q.i("limit"), page = Math.max(1, q.i("page"));
-        if (limit <= 0) return sorted;
-        int from = Math.min(sorted.size(), (page - 1) * limit);
-        return sorted.subList(from, Math.min(sorted.size(), from + limit));
+        if (limit <= 0) return rows;
+        int from = Math.min(rows.size(), (page - 1) * limit);
+        return rows.subList(from, Math.min(rows.size(), from + limit));
     }
 
     /** The ResponseHygieneList shape every dated list shares, with the restaurant's counts. */
     Map<String, Object> hygiene(Shop s, List<Map<String, Object>> rows, int total, List<Map<String, Object>> byDay) {
         return ok("", "data", rows, "total", total,
                 "fridges_count", inShop(fridges.values(), s).size(),
-                "product_count", (int) products.values().stream().filter(p -> p.shops.contains(s.id)).count(),
-                "fryer_count", (int) flyers.values().stream().filter(f -> f.shops.contains(s.id)).count(),
+                "product_count", productsOf(s).size(),
+                "fryer_count", flyersOf(s).size(),
                 "fridge_data", byDay);
+    }
+
+    /** A dated list of a shop's records: the page asked for, newest first, and their total. */
+    <T extends Row> Map<String, Object> hygieneList(Shop s, List<T> all, Req q) {
+        return hygiene(s, slice(newestFirst(all), q).stream().map(this::hygieneRow).collect(Collectors.toList()),
+                all.size(), new ArrayList<>());
+    }
+
+    /** A reply naming who made the record (first_name, last_name), then the given keys. */
+    Map<String, Object> signed(User by, Object... kv) {
+        Map<String, Object> map = m("first_name", by == null ? "" : by.firstName, "last_name", by == null ? "" : by.lastName);
+        map.putAll(ok("", kv));
+        return map;
     }
 
     /** One ModelHygieneData row; each list reads its own id key, so all of them carry the record's id. */

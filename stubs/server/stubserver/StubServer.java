@@ -110,7 +110,7 @@ public class StubServer {
                     if (m.group(1).equals("name")) name = m.group(2); else filename = m.group(2);
                 }
                 byte[] bytes = part.body().readByteArray();
-                if (filename != null) q.files.add(new Req.FilePart(name, filename, h.get("Content-Type"), bytes));
+                if (filename != null) q.files.add(new Req.FilePart(name, filename, bytes));
                 else if (name != null) q.f.put(name, new String(bytes, StandardCharsets.UTF_8));
                 part.close();
             }
@@ -143,13 +143,12 @@ public class StubServer {
         Store.User user;
 
         static class FilePart {
-            final String name, filename, type;
+            final String name, filename;
             final byte[] bytes;
 
-            FilePart(String name, String filename, String type, byte[] bytes) {
+            FilePart(String name, String filename, byte[] bytes) {
                 this.name = name;
                 this.filename = filename;
-                this.type = type;
                 this.bytes = bytes;
             }
         }
@@ -169,6 +168,12 @@ public class StubServer {
             } catch (NumberFormatException e) {
                 return 0;
             }
+        }
+
+        /** The access token of "Authorization: <token_type> <access_token>", or "". */
+        String token() {
+            String h = auth == null ? "" : auth.trim();
+            return h.substring(h.lastIndexOf(' ') + 1);
         }
 
         boolean has(String name) {

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -24,11 +23,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.libraries.places.widget.AutocompleteActivity;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.lorvera.monresto.model.ModelGeneralSettings;
-import com.lorvera.monresto.model.ResponseViewProfile;
 import com.lorvera.monresto.storage.StorageUtil;
 import com.lorvera.monresto.utils.AppLanguageSetting;
 import com.yalantis.ucrop.UCrop;
@@ -45,7 +41,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 1-10, 30, 31, 40-45, 47: log in, register, reset a password, home, profile, last step, notifications, help. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,13 +67,12 @@ public class AccountJobsTest {
         Activity login = launch();
         assertTrue(login instanceof LoginActivity);
 
-        type(login, R.id.edtNumber, name);
-        type(login, R.id.edtPass, "secret123");
+        Host.type(login, R.id.edtNumber, name);
+        Host.type(login, R.id.edtPass, "secret123");
         login.findViewById(R.id.btnLogin).performClick();
-        Host.until(() -> shadowOf(login).peekNextStartedActivity() != null);
-        assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(server("Connexion réussie", "Logged in"), toast());
-        assertEquals("Ana", profile().get("first_name").getAsString());
+        assertEquals(MainActivity.class.getName(), Host.started(login).getComponent().getClassName());
+        assertEquals(server("Connexion réussie", "Logged in"), Host.toast());
+        assertEquals("Ana", Host.profile().get("first_name").getAsString());
     }
 
     @Test
@@ -88,14 +82,14 @@ public class AccountJobsTest {
         Activity login = launch();
 
         login.findViewById(R.id.btnLogin).performClick();
-        assertEquals(login.getString(R.string.msg_empty_identifiant), toast());
-        type(login, R.id.edtNumber, name);
+        assertEquals(login.getString(R.string.msg_empty_identifiant), Host.toast());
+        Host.type(login, R.id.edtNumber, name);
         login.findViewById(R.id.btnLogin).performClick();
-        assertEquals(login.getString(R.string.msg_empty_pass), toast());
-        type(login, R.id.edtPass, "wrong-pass");
+        assertEquals(login.getString(R.string.msg_empty_pass), Host.toast());
+        Host.type(login, R.id.edtPass, "wrong-pass");
         login.findViewById(R.id.btnLogin).performClick();
         String refused = server("Identifiant ou mot de passe incorrect", "Incorrect username or password");
-        Host.until(() -> refused.equals(toast()));
+        Host.until(() -> refused.equals(Host.toast()));
         assertNull(storage.getTokenLoginDetail());
         assertNull(shadowOf(login).getNextStartedActivity());
     }
@@ -111,13 +105,13 @@ public class AccountJobsTest {
         Intent page = shadowOf(login).getNextStartedActivity();
         assertEquals(login.getString(R.string.string_terms_of_service), page.getStringExtra("PARAM_WEBVIEW_TITLE"));
         Activity web = Robolectric.buildActivity(WebviewActivity.class, page).setup().get();
-        assertEquals(login.getString(R.string.string_terms_of_service), text(web, R.id.tvTittle));
+        assertEquals(login.getString(R.string.string_terms_of_service), Host.text(web, R.id.tvTittle));
         assertEquals("about:blank", shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl());
 
         offline(login);
         span((TextView) login.findViewById(R.id.textView), 0);
         assertNull(shadowOf(login).getNextStartedActivity());
-        assertEquals(login.getString(R.string.msg_no_network), toast());
+        assertEquals(login.getString(R.string.msg_no_network), Host.toast());
     }
 
     @Test
@@ -129,10 +123,8 @@ public class AccountJobsTest {
         photo(form, R.id.tvAddImage);
 
         form.findViewById(R.id.tvregister).performClick();
-        Host.until(() -> shadowOf(form).peekNextStartedActivity() != null);
-        assertEquals(PremiumSubscriptionActivity.class.getName(),
-                shadowOf(form).getNextStartedActivity().getComponent().getClassName());
-        JsonObject me = profile();
+        assertEquals(PremiumSubscriptionActivity.class.getName(), Host.started(form).getComponent().getClassName());
+        JsonObject me = Host.profile();
         assertEquals("Lina", me.get("first_name").getAsString());
         assertEquals("restaurant", me.get("user_type").getAsString());
         assertEquals(9, me.get("role").getAsInt());
@@ -145,17 +137,17 @@ public class AccountJobsTest {
         login.findViewById(R.id.tvregistration).performClick();
         Activity form = Host.next(login);
         form.findViewById(R.id.tvregister).performClick();
-        assertEquals(form.getString(R.string.alert_text_empty_first_name), toast());
+        assertEquals(form.getString(R.string.alert_text_empty_first_name), Host.toast());
         fillRegistration(form, "newowner", "short", "short");
-        type(form, R.id.etEmail, "lina@");
+        Host.type(form, R.id.etEmail, "lina@");
         form.findViewById(R.id.tvregister).performClick();
-        assertEquals(form.getString(R.string.alert_text_invalid_email), toast());
-        type(form, R.id.etEmail, "lina@example.test");
+        assertEquals(form.getString(R.string.alert_text_invalid_email), Host.toast());
+        Host.type(form, R.id.etEmail, "lina@example.test");
         form.findViewById(R.id.tvregister).performClick();
-        assertEquals(form.getString(R.string.small_password), toast());
-        type(form, R.id.etPassword, "secret123");
+        assertEquals(form.getString(R.string.small_password), Host.toast());
+        Host.type(form, R.id.etPassword, "secret123");
         form.findViewById(R.id.tvregister).performClick();
-        assertEquals(form.getString(R.string.confirm_password), toast());
+        assertEquals(form.getString(R.string.confirm_password), Host.toast());
         Host.pass(java.time.Duration.ofMillis(500));
         assertNull(storage.getTokenLoginDetail());
     }
@@ -169,19 +161,19 @@ public class AccountJobsTest {
         Activity reset = Host.next(login);
 
         reset.findViewById(R.id.btnResetPassword).performClick();
-        assertEquals(reset.getString(R.string.alert_text_empty_email), toast());
-        type(reset, R.id.etEmail, "owner@");
+        assertEquals(reset.getString(R.string.alert_text_empty_email), Host.toast());
+        Host.type(reset, R.id.etEmail, "owner@");
         reset.findViewById(R.id.btnResetPassword).performClick();
-        assertEquals(reset.getString(R.string.alert_text_invalid_email), toast());
-        type(reset, R.id.etEmail, "nobody@example.test");
+        assertEquals(reset.getString(R.string.alert_text_invalid_email), Host.toast());
+        Host.type(reset, R.id.etEmail, "nobody@example.test");
         reset.findViewById(R.id.btnResetPassword).performClick();
         String unknown = server("Adresse e-mail inconnue", "Unknown e-mail address");
-        Host.until(() -> unknown.equals(toast()));
+        Host.until(() -> unknown.equals(Host.toast()));
 
-        type(reset, R.id.etEmail, name + "@example.test");
+        Host.type(reset, R.id.etEmail, name + "@example.test");
         reset.findViewById(R.id.btnResetPassword).performClick();
         String sent = server("Un e-mail de réinitialisation vous a été envoyé", "A reset e-mail has been sent to you");
-        Host.until(() -> sent.equals(toast()));
+        Host.until(() -> sent.equals(Host.toast()));
     }
 
     // ---- home
@@ -194,17 +186,16 @@ public class AccountJobsTest {
         Host.call("webservices/userStatusChk", "latitude", "45.75");
         Activity home = launch();
 
-        Host.until(() -> text(home, R.id.tvType).equals("Bistro Gare"));
-        assertEquals("Ana Lopez", text(home, R.id.tvUserName));
+        Host.until(() -> Host.text(home, R.id.tvType).equals("Bistro Gare"));
+        assertEquals("Ana Lopez", Host.text(home, R.id.tvUserName));
         assertEquals("Bistro Gare", storage.getRestaurant().getName());
-        Host.until(() -> profile().get("user_latitude").getAsString().isEmpty());
+        Host.until(() -> Host.profile().get("user_latitude").getAsString().isEmpty());
 
         home.findViewById(R.id.tvType).performClick();
         RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
-        layout(list);
         assertEquals(2, list.getAdapter().getItemCount());
-        list.getChildAt(1).performClick();
-        assertEquals("Bistro Port", text(home, R.id.tvType));
+        Host.row(list, 1).performClick();
+        assertEquals("Bistro Port", Host.text(home, R.id.tvType));
         assertEquals("Bistro Port", storage.getRestaurant().getName());
     }
 
@@ -213,13 +204,12 @@ public class AccountJobsTest {
         Host.signedInOwner();
         Host.call("shops/shop", "name", "Bistro Gare", "city", "Lyon", "address", "1 rue de la Gare", "shop_id", "");
         Activity home = launch();
-        Host.until(() -> text(home, R.id.tvUserName).length() > 0);
-        String header = auth();
+        Host.until(() -> Host.text(home, R.id.tvUserName).length() > 0);
+        String header = Host.authorization();
 
         home.findViewById(R.id.tvLogout).performClick();
-        button(DialogInterface.BUTTON_POSITIVE);
-        Host.until(() -> shadowOf(home).peekNextStartedActivity() != null);
-        assertEquals(LoginActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        Host.button(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(LoginActivity.class.getName(), Host.started(home).getComponent().getClassName());
         assertNull(storage.getTokenLoginDetail());
         assertEquals(401, status("webservices/viewProfile", header));
     }
@@ -227,34 +217,32 @@ public class AccountJobsTest {
     @Test
     public void deleteMyAccountFromHelpThenTheLoginIsRefused() throws Exception {
         String name = Host.signedInOwner();
-        storeProfile();
+        Host.storeProfile();
         Activity help = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
         assertEquals(View.VISIBLE, help.findViewById(R.id.tvDeleteAccount).getVisibility());
 
         help.findViewById(R.id.tvDeleteAccount).performClick();
-        button(DialogInterface.BUTTON_POSITIVE);
-        Host.until(() -> shadowOf(help).peekNextStartedActivity() != null);
-        assertEquals(LoginActivity.class.getName(), shadowOf(help).getNextStartedActivity().getComponent().getClassName());
+        Host.button(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(LoginActivity.class.getName(), Host.started(help).getComponent().getClassName());
         assertNull(storage.getTokenLoginDetail());
 
         Activity login = launch();
-        type(login, R.id.edtNumber, name);
-        type(login, R.id.edtPass, "secret123");
+        Host.type(login, R.id.edtNumber, name);
+        Host.type(login, R.id.edtPass, "secret123");
         login.findViewById(R.id.btnLogin).performClick();
         String refused = server("Identifiant ou mot de passe incorrect", "Incorrect username or password");
-        Host.until(() -> refused.equals(toast()));
+        Host.until(() -> refused.equals(Host.toast()));
     }
 
     @Test
     public void logOutFromHelpEndsTheSession() throws Exception {
         Host.signedInOwner();
-        storeProfile();
-        String header = auth();
+        Host.storeProfile();
+        String header = Host.authorization();
         Activity help = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
         help.findViewById(R.id.tvLogout).performClick();
-        button(DialogInterface.BUTTON_POSITIVE);
-        Host.until(() -> shadowOf(help).peekNextStartedActivity() != null);
-        assertEquals(LoginActivity.class.getName(), shadowOf(help).getNextStartedActivity().getComponent().getClassName());
+        Host.button(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(LoginActivity.class.getName(), Host.started(help).getComponent().getClassName());
         assertEquals(401, status("webservices/viewProfile", header));
     }
 
@@ -263,57 +251,50 @@ public class AccountJobsTest {
     @Test
     public void editMyProfileWithANewPhoto() throws Exception {
         Host.signedInOwner();
-        storeProfile();
+        Host.storeProfile();
         MyProfileActivity screen = Robolectric.buildActivity(MyProfileActivity.class).setup().get();
-        assertEquals("Ana", ((EditText) screen.findViewById(R.id.etFirstName)).getText().toString());
+        assertEquals("Ana", Host.text(screen, R.id.etFirstName));
 
-        type(screen, R.id.etFirstName, "Anna");
-        type(screen, R.id.etsocial, "Bistro & Co");
+        Host.type(screen, R.id.etFirstName, "Anna");
+        Host.type(screen, R.id.etsocial, "Bistro & Co");
         photo(screen, R.id.tvAddImage);
         screen.findViewById(R.id.tvregister).performClick();
         Host.until(screen::isFinishing);
-        assertEquals(server("Profil mis à jour", "Profile updated"), toast());
-        JsonObject me = profile();
+        assertEquals(server("Profil mis à jour", "Profile updated"), Host.toast());
+        JsonObject me = Host.profile();
         assertEquals("Anna", me.get("first_name").getAsString());
         assertEquals("Bistro & Co", me.get("company_name").getAsString());
         assertFalse(me.get("profile_pic").getAsString().isEmpty());
 
         Activity again = Robolectric.buildActivity(MyProfileActivity.class).setup().get();
-        type(again, R.id.etEmail, "anna@");
+        Host.type(again, R.id.etEmail, "anna@");
         again.findViewById(R.id.tvregister).performClick();
-        assertEquals(again.getString(R.string.alert_text_invalid_email), toast());
+        assertEquals(again.getString(R.string.alert_text_invalid_email), Host.toast());
     }
 
     @Test
     public void firstEstablishmentForAnOwnerWithAPlan() throws Exception {
         Host.signedInOwner();
-        Host.call("subscriptions/subscription", "in_app_product_id", "com.monresto.free", "subscription_end_date",
-                java.time.LocalDate.now().plusDays(14).toString());
+        Host.plan("com.monresto.free", 14);
         Activity home = launch();
-        Host.until(() -> shadowOf(home).peekNextStartedActivity() != null);
-        Intent next = shadowOf(home).getNextStartedActivity();
+        Intent next = Host.started(home);
         assertEquals(LastStepActivity.class.getName(), next.getComponent().getClassName());
         Activity last = Robolectric.buildActivity(LastStepActivity.class, next).setup().get();
 
         last.findViewById(R.id.tvregister).performClick();
-        assertEquals(last.getString(R.string.alert_text_empty_establisment_name), toast());
-        type(last, R.id.etFirstName, "Bistro Gare");
+        assertEquals(last.getString(R.string.alert_text_empty_establisment_name), Host.toast());
+        Host.type(last, R.id.etFirstName, "Bistro Gare");
         last.findViewById(R.id.tvregister).performClick();
-        assertEquals(last.getString(R.string.alert_text_empty_postal_address), toast());
+        assertEquals(last.getString(R.string.alert_text_empty_postal_address), Host.toast());
 
-        last.findViewById(R.id.etaddress).performClick();
-        Intent placeRequest = shadowOf(last).getNextStartedActivityForResult().intent;
-        Activity places = Robolectric.buildActivity(AutocompleteActivity.class, placeRequest).setup().get();
-        fillPlace(places, "3 place de la Gare", "Lyon", "69002", "45.75", "4.82");
-        shadowOf(last).receiveResult(placeRequest, shadowOf(places).getResultCode(), shadowOf(places).getResultIntent());
+        Host.place(last, "3 place de la Gare", "Lyon", "69002", "45.75", "4.82");
         photo(last, R.id.tvAddImage);
         last.findViewById(R.id.tvregister).performClick();
-        Host.until(() -> shadowOf(last).peekNextStartedActivity() != null);
 
-        Intent done = shadowOf(last).getNextStartedActivity();
+        Intent done = Host.started(last);
         assertEquals(11, done.getIntExtra("from", 0));
         Activity confirm = Robolectric.buildActivity(RegistrationConfirmActivity.class, done).setup().get();
-        assertEquals(confirm.getString(R.string.txt_confirm_eleven), text(confirm, R.id.tvText));
+        assertEquals(confirm.getString(R.string.txt_confirm_eleven), Host.text(confirm, R.id.tvText));
         confirm.findViewById(R.id.btnBackHome).performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(confirm).getNextStartedActivity().getComponent().getClassName());
         JsonObject shop = Host.call("shops/shop-list").getAsJsonArray("data").get(0).getAsJsonObject();
@@ -328,20 +309,20 @@ public class AccountJobsTest {
     @Test
     public void remindersAreSwitchedOnAndOffOnTheServer() throws Exception {
         Host.signedInOwner();
-        storeProfile();
+        Host.storeProfile();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NotificationOrPlanningActivity.class)
                 .putExtra("from", "notification");
         Activity screen = Robolectric.buildActivity(NotificationOrPlanningActivity.class, intent).setup().get();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.cardViewNotification).getVisibility());
 
         screen.findViewById(R.id.switchTemp).performClick();
-        Host.until(() -> profile().get("temperature_reading").getAsString().equals("0"));
+        Host.until(() -> Host.profile().get("temperature_reading").getAsString().equals("0"));
         Host.until(() -> "0".equals(storage.getUserDetail().getTemperature_reading()));
         screen.findViewById(R.id.switchTemp).performClick();
-        Host.until(() -> profile().get("temperature_reading").getAsString().equals("1"));
+        Host.until(() -> Host.profile().get("temperature_reading").getAsString().equals("1"));
         screen.findViewById(R.id.switchClosure).performClick();
-        Host.until(() -> profile().get("closure_reading").getAsString().equals("0"));
-        assertEquals("1", profile().get("temperature_reading").getAsString());
+        Host.until(() -> Host.profile().get("closure_reading").getAsString().equals("0"));
+        assertEquals("1", Host.profile().get("temperature_reading").getAsString());
     }
 
     @Test
@@ -349,31 +330,31 @@ public class AccountJobsTest {
         Host.signedInOwner();
         Host.call("webservices/editSetting", "post_for", "editSettingNotification", "temperature_reading", "0",
                 "closure_reading", "1", "notification_push", "0");
-        storeProfile();
+        Host.storeProfile();
         ActivityController<NotificationPushActivity> controller = Robolectric.buildActivity(NotificationPushActivity.class).create();
         NotificationPushActivity screen = controller.get();
         assertFalse(((Checkable) screen.findViewById(R.id.switchTemp0)).isChecked());
         controller.start().resume().visible();
-        Host.until(() -> profile().get("notification_push").getAsString().equals("1"));
+        Host.until(() -> Host.profile().get("notification_push").getAsString().equals("1"));
 
         screen.findViewById(R.id.switchTemp0).performClick();
-        Host.until(() -> profile().get("notification_push").getAsString().equals("0"));
+        Host.until(() -> Host.profile().get("notification_push").getAsString().equals("0"));
         screen.findViewById(R.id.switchClosure).performClick();
-        Host.until(() -> profile().get("closure_reading").getAsString().equals("0"));
+        Host.until(() -> Host.profile().get("closure_reading").getAsString().equals("0"));
         Host.until(() -> "0".equals(storage.getUserDetail().getClosure_reading()));
         screen.findViewById(R.id.switchClosure).performClick();
-        Host.until(() -> profile().get("closure_reading").getAsString().equals("1"));
-        assertEquals("0", profile().get("notification_push").getAsString());
+        Host.until(() -> Host.profile().get("closure_reading").getAsString().equals("1"));
+        assertEquals("0", Host.profile().get("notification_push").getAsString());
     }
 
     @Test
     public void planningShowsTheChosenEstablishmentsPage() throws Exception {
         Host.signedInOwner();
-        storeProfile();
+        Host.storeProfile();
         Host.shop("Bistro Gare");
         Activity screen = Robolectric.buildActivity(NotificationOrPlanningActivity.class,
                 new Intent().putExtra("from", "planning")).setup().get();
-        assertEquals(screen.getString(R.string.txt_planning), text(screen, R.id.tvTittle));
+        assertEquals(screen.getString(R.string.txt_planning), Host.text(screen, R.id.tvTittle));
         assertEquals(View.GONE, screen.findViewById(R.id.cardViewNotification).getVisibility());
         assertEquals(storage.getRestaurant().getUrl_link(),
                 shadowOf((WebView) screen.findViewById(R.id.webView)).getLastLoadedUrl());
@@ -384,7 +365,7 @@ public class AccountJobsTest {
     @Test
     public void helpOpensItsPagesFaqAndBugReport() throws Exception {
         Host.signedInOwner();
-        storeProfile();
+        Host.storeProfile();
         Activity help = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
 
         help.findViewById(R.id.llprivacypolicy).performClick();
@@ -407,13 +388,13 @@ public class AccountJobsTest {
                 questions.getAdapter().getItemCount());
 
         help.findViewById(R.id.llreport).performClick();
-        button(DialogInterface.BUTTON_POSITIVE);
-        assertEquals(help.getString(R.string.enter_bug_report_des), toast());
+        Host.button(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(help.getString(R.string.enter_bug_report_des), Host.toast());
         help.findViewById(R.id.llreport).performClick();
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.edt_comment)).setText("La balance ne s'affiche pas");
-        button(DialogInterface.BUTTON_POSITIVE);
+        Host.button(DialogInterface.BUTTON_POSITIVE);
         String thanks = server("Merci, votre message a bien été envoyé", "Thank you, your message has been sent");
-        Host.until(() -> thanks.equals(toast()));
+        Host.until(() -> thanks.equals(Host.toast()));
     }
 
     @Test
@@ -428,14 +409,14 @@ public class AccountJobsTest {
         assertEquals(MainActivity.class.getName(), shadowOf(lot).getNextStartedActivity().getComponent().getClassName());
 
         Activity fridge = confirm(7);
-        assertEquals(fridge.getString(R.string.txt_confirm_seven), text(fridge, R.id.tvText));
-        assertEquals(fridge.getString(R.string.return_back), text(fridge, R.id.btnBackHome));
+        assertEquals(fridge.getString(R.string.txt_confirm_seven), Host.text(fridge, R.id.tvText));
+        assertEquals(fridge.getString(R.string.return_back), Host.text(fridge, R.id.btnBackHome));
         fridge.findViewById(R.id.btnBackHome).performClick();
         assertTrue(fridge.isFinishing());
         assertNull(shadowOf(fridge).getNextStartedActivity());
 
         Activity order = confirm(3);
-        assertEquals(order.getString(R.string.commande_a_bien), text(order, R.id.tvText));
+        assertEquals(order.getString(R.string.commande_a_bien), Host.text(order, R.id.tvText));
         order.findViewById(R.id.btnBackHome).performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(order).getNextStartedActivity().getComponent().getClassName());
     }
@@ -449,10 +430,10 @@ public class AccountJobsTest {
                 .addFormDataPart("lc", "en").addFormDataPart("post_for", "editProfile")
                 .addFormDataPart("image", "lot.png", okhttp3.RequestBody.create(picture, okhttp3.MediaType.get("image/png"))).build();
         okhttp3.Request upload = new okhttp3.Request.Builder().url(Host.server() + "users/edit-setting").post(form)
-                .header("Authorization", auth()).build();
+                .header("Authorization", Host.authorization()).build();
         new okhttp3.OkHttpClient().newCall(upload).execute().close();
 
-        Intent intent = new Intent().putExtra("imageUrl", profile().get("profile_pic").getAsString());
+        Intent intent = new Intent().putExtra("imageUrl", Host.profile().get("profile_pic").getAsString());
         Activity image = Robolectric.buildActivity(FullImageActivity.class, intent).setup().get();
         Host.until(() -> ((android.widget.ImageView) image.findViewById(R.id.ivAdvertisement)).getDrawable() != null);
         image.findViewById(R.id.llClose).performClick();
@@ -468,18 +449,16 @@ public class AccountJobsTest {
     }
 
     private static void fillRegistration(Activity form, String username, String password, String confirm) {
-        type(form, R.id.etFirstName, "Lina");
-        type(form, R.id.etLastName, "Martin");
-        type(form, R.id.etsocial, "Chez Lina");
-        type(form, R.id.etEmail, "lina@example.test");
-        type(form, R.id.ettelephone, "0611223344");
+        Host.type(form, R.id.etFirstName, "Lina");
+        Host.type(form, R.id.etLastName, "Martin");
+        Host.type(form, R.id.etsocial, "Chez Lina");
+        Host.type(form, R.id.etEmail, "lina@example.test");
+        Host.type(form, R.id.ettelephone, "0611223344");
         form.findViewById(R.id.etprofile).performClick();
-        RecyclerView types = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
-        layout(types);
-        types.getChildAt(0).findViewById(R.id.radio).performClick();
-        type(form, R.id.etidentification, username);
-        type(form, R.id.etPassword, password);
-        type(form, R.id.etConfirmPassword, confirm);
+        Host.row((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView), 0).findViewById(R.id.radio).performClick();
+        Host.type(form, R.id.etidentification, username);
+        Host.type(form, R.id.etPassword, password);
+        Host.type(form, R.id.etConfirmPassword, confirm);
     }
 
     /** Picks a picture through the screen's chooser (request 280) and crops it through uCrop, as the user would. */
@@ -513,16 +492,6 @@ public class AccountJobsTest {
         }
     }
 
-    private static void fillPlace(Activity places, String... values) {
-        android.view.ViewGroup form = (android.view.ViewGroup) ((android.view.ViewGroup) places.findViewById(android.R.id.content)).getChildAt(0);
-        form = (android.view.ViewGroup) form.getChildAt(0);
-        int[] fields = {0, 1, 2, 4, 5};
-        for (int i = 0; i < fields.length; i++) {
-            ((EditText) form.getChildAt(fields[i])).setText(values[i]);
-        }
-        form.getChildAt(6).performClick();
-    }
-
     private static Activity confirm(int from) {
         Intent intent = new Intent().putExtra("from", from);
         return Robolectric.buildActivity(RegistrationConfirmActivity.class, intent).setup().get();
@@ -539,38 +508,6 @@ public class AccountJobsTest {
         shadowOf(activity.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
     }
 
-    private static void button(int which) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog instanceof androidx.appcompat.app.AlertDialog) {
-            ((androidx.appcompat.app.AlertDialog) dialog).getButton(which).performClick();
-        } else {
-            ((android.app.AlertDialog) dialog).getButton(which).performClick();
-        }
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    private static void layout(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-    }
-
-    private void storeProfile() throws Exception {
-        storage.saveUserDetail(new Gson().fromJson(Host.call("webservices/viewProfile"), ResponseViewProfile.class).getData());
-    }
-
-    private static JsonObject profile() {
-        try {
-            return Host.call("webservices/viewProfile").getAsJsonObject("data");
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private String auth() {
-        return storage.getTokenLoginDetail().getToken_type() + " " + storage.getTokenLoginDetail().getAccess_token();
-    }
-
     private static int status(String path, String authorization) throws Exception {
         okhttp3.Request request = new okhttp3.Request.Builder().url(Host.server() + path)
                 .post(new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM).addFormDataPart("lc", "en").build())
@@ -584,16 +521,4 @@ public class AccountJobsTest {
         return AppLanguageSetting.getDefaultLanguageCode().equals("fr") ? fr : en;
     }
 
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String toast() {
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.tvMessage)).getText().toString();
-    }
 }

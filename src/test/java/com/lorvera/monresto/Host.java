@@ -1,20 +1,32 @@
 package com.lorvera.monresto;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.libraries.places.widget.AutocompleteActivity;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.lorvera.monresto.model.ResponseOauthLogin;
+import com.lorvera.monresto.model.ResponseViewProfile;
 import com.lorvera.monresto.storage.StorageUtil;
 
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -26,10 +38,12 @@ import okhttp3.Response;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** Runs the app in Robolectric against the server stand-in: the start command and the job tests use it. */
+/** Runs the app in Robolectric against the server stand-in, and drives its screens: the start command and the job tests use it. */
 public final class Host {
     private static StubServer server;
     private static int users;
@@ -121,6 +135,26 @@ public final class Host {
         }
     }
 
+    /** Starts the activity that the given one asked for last, which must be of the given type. */
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Waits until the given activity starts another and returns the intent it started it with. */
+    public static Intent started(Activity from) {
+        until(() -> shadowOf(from).peekNextStartedActivity() != null);
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    /** Opens a screen with the title extra that the home tiles give it. */
+    public static Activity titled(Class<? extends Activity> type, int title) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type)
+                .putExtra("tittle", RuntimeEnvironment.getApplication().getString(title));
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
     /** Launches the app as its launcher does and returns the screen shown once the splash has passed. */
     public static Activity start() throws Exception {
         server();
@@ -157,12 +191,40 @@ public final class Host {
         for (int i = 0; i < fields.length; i += 2) {
             form.addFormDataPart(fields[i], fields[i + 1]);
         }
-        ResponseOauthLogin login = new StorageUtil(RuntimeEnvironment.getApplication()).getTokenLoginDetail();
         Request request = new Request.Builder().url(server() + path).post(form.build())
-                .header("Authorization", login.getToken_type() + " " + login.getAccess_token()).build();
+                .header("Authorization", authorization()).build();
         try (Response response = new OkHttpClient().newCall(request).execute()) {
             return new Gson().fromJson(response.body().string(), com.google.gson.JsonObject.class);
         }
+    }
+
+    /** The Authorization header of the stored login, as the presenters send it. */
+    public static String authorization() {
+        ResponseOauthLogin login = new StorageUtil(RuntimeEnvironment.getApplication()).getTokenLoginDetail();
+        return login.getToken_type() + " " + login.getAccess_token();
+    }
+
+    /** The signed-in owner's profile, as the stand-in holds it. */
+    public static JsonObject profile() {
+        try {
+            return call("webservices/viewProfile").getAsJsonObject("data");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Test setup: stores the owner's profile as MainActivity does after sign-in. */
+    public static void storeProfile() throws Exception {
+        new StorageUtil(RuntimeEnvironment.getApplication()).saveUserDetail(
+                new Gson().fromJson(call("webservices/viewProfile"), ResponseViewProfile.class).getData());
+    }
+
+    /** Test setup: gives the signed-in owner a bought plan of the given product, ending in the given number of days. */
+    public static void plan(String product, int days) throws Exception {
+        call("subscriptions/subscription", "amount", "0", "payment_id", "", "device_type", "Android",
+                "subscription", "1month", "subscription_status", "1", "payment_status", "purchased",
+                "payment_gateway", "InAppPurchase", "in_app_product_id", product,
+                "subscription_end_date", LocalDate.now().plusDays(days).toString());
     }
 
     /** Test setup: adds a shop for the signed-in owner and stores it as the app's current restaurant; returns its id. */
@@ -199,5 +261,91 @@ public final class Host {
                 collect(group.getChildAt(i), texts);
             }
         }
+    }
+
+    // ---- driving the screens
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    public static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    public static boolean shown(Activity activity, int id) {
+        return activity.findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
+    /** The number of items in the screen's list. */
+    public static int count(Activity activity) {
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** The row at the given position of the screen's list, laid out. */
+    public static View row(Activity activity, int position) {
+        return row((RecyclerView) activity.findViewById(R.id.recyclerView), position);
+    }
+
+    /** The row at the given position, once the list is laid out tall enough to hold all its rows. */
+    public static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100_000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    public static void tab(Activity activity, int tabs, int position) {
+        ((TabLayout) activity.findViewById(tabs)).getTabAt(position).select();
+    }
+
+    /** Taps a date field and picks the day in its date picker. */
+    public static void pick(Activity activity, int field, LocalDate day) {
+        activity.findViewById(field).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    /** Taps a button of the latest alert dialog. */
+    public static void button(int which) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog instanceof androidx.appcompat.app.AlertDialog) {
+            ((androidx.appcompat.app.AlertDialog) dialog).getButton(which).performClick();
+        } else {
+            ((android.app.AlertDialog) dialog).getButton(which).performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps a row's swipe delete and confirms it in the screen's dialog. */
+    public static void delete(View row) {
+        row.findViewById(R.id.deleteLayout).performClick();
+        button(DialogInterface.BUTTON_POSITIVE);
+    }
+
+    /** Taps the form's address field and picks the place in the Places stand-in: street, city, postcode, latitude, longitude. */
+    public static void place(Activity form, String... values) {
+        form.findViewById(R.id.etaddress).performClick();
+        Intent request = shadowOf(form).getNextStartedActivityForResult().intent;
+        Activity places = Robolectric.buildActivity(AutocompleteActivity.class, request).setup().get();
+        ViewGroup fields = (ViewGroup) ((ViewGroup) ((ViewGroup) places.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        int[] at = {0, 1, 2, 4, 5};
+        for (int i = 0; i < at.length; i++) {
+            ((EditText) fields.getChildAt(at[i])).setText(values[i]);
+        }
+        fields.getChildAt(6).performClick();
+        shadowOf(form).receiveResult(request, shadowOf(places).getResultCode(), shadowOf(places).getResultIntent());
+    }
+
+    /** The text of the last CustomToastNotification. */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.tvMessage)).getText().toString();
     }
 }

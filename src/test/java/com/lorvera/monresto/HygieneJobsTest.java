@@ -18,11 +18,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.tabs.TabLayout;
-import com.google.gson.Gson;
-import com.lorvera.monresto.model.ResponseViewProfile;
-import com.lorvera.monresto.storage.StorageUtil;
-
 import java.time.Duration;
 
 import org.junit.Before;
@@ -34,7 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 13-20 and 26-28: hygiene records (temperatures, product lots, fryers) and daily closures, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,8 +40,7 @@ public class HygieneJobsTest {
         Host.signedInOwner();
         forgetFileProviderRoots();
         shop = String.valueOf(Host.shop("Bistro Perrache"));
-        new StorageUtil(RuntimeEnvironment.getApplication()).saveUserDetail(
-                new Gson().fromJson(Host.call("webservices/viewProfile"), ResponseViewProfile.class).getData());
+        Host.storeProfile();
     }
 
     @Test
@@ -55,26 +48,25 @@ public class HygieneJobsTest {
         Host.call("fridges/fridge", "restaurant_id", shop, "name", "Frigo viandes", "type", "1");
         Host.call("fridges/fridge", "restaurant_id", shop, "name", "Congélateur", "type", "0");
         Activity form = Robolectric.buildActivity(NewStatementActivity.class).setup().get();
-        Host.until(() -> count(form) == 2);
-        enter(row(form, 0), R.id.edtNumber, "4");
-        enter(row(form, 1), R.id.edtNumber, "-18");
+        Host.until(() -> Host.count(form) == 2);
+        enter(Host.row(form, 0), R.id.edtNumber, "4");
+        enter(Host.row(form, 1), R.id.edtNumber, "-18");
         submit(form);
         assertConfirmed(form, 1);
 
         Activity list = hygieneTabs();
-        Host.until(() -> count(list) == 1);
-        View reading = innerRow(row(list, 0), 0);
+        Host.until(() -> Host.count(list) == 1);
+        View reading = innerRow(Host.row(list, 0), 0);
         reading.findViewById(R.id.ivEye).performClick();
-        Activity detail = started(list, HistoryStatementActivitytwo.class);
-        Host.until(() -> count(detail) == 2);
-        assertEquals("Frigo viandes", text(row(detail, 0), R.id.tvName));
-        assertEquals("4,00°", text(row(detail, 0), R.id.tvNumber));
-        assertEquals("-18,00°", text(row(detail, 1), R.id.tvNumber));
-        assertTrue(((TextView) detail.findViewById(R.id.createdby)).getText().toString().endsWith("par Ana Lopez"));
+        Activity detail = Host.next(list, HistoryStatementActivitytwo.class);
+        Host.until(() -> Host.count(detail) == 2);
+        assertEquals("Frigo viandes", Host.text(Host.row(detail, 0), R.id.tvName));
+        assertEquals("4,00°", Host.text(Host.row(detail, 0), R.id.tvNumber));
+        assertEquals("-18,00°", Host.text(Host.row(detail, 1), R.id.tvNumber));
+        assertTrue(Host.text(detail, R.id.createdby).endsWith("par Ana Lopez"));
 
-        innerRow(row(list, 0), 0).findViewById(R.id.deleteLayout).performClick();
-        confirm();
-        Host.until(() -> shown(list, R.id.swipeRefreshLayoutEmptyView));
+        Host.delete(innerRow(Host.row(list, 0), 0));
+        Host.until(() -> Host.shown(list, R.id.swipeRefreshLayoutEmptyView));
         assertEquals(0, Host.call("webservices/tempFrigoListnew", "restaurant_id", shop, "limit", "15", "page", "1")
                 .getAsJsonArray("fridge_data").size());
     }
@@ -83,22 +75,21 @@ public class HygieneJobsTest {
     public void statementRefusesMissingOutOfRangeAndMalformedValues() throws Exception {
         Host.call("fridges/fridge", "restaurant_id", shop, "name", "Frigo viandes", "type", "1");
         Activity form = Robolectric.buildActivity(NewStatementActivity.class).setup().get();
-        Host.until(() -> count(form) == 1);
+        Host.until(() -> Host.count(form) == 1);
         submit(form);
-        assertEquals(form.getString(R.string.msg_fill_all_temp), toast());
+        assertEquals(form.getString(R.string.msg_fill_all_temp), Host.toast());
 
-        EditText field = row(form, 0).findViewById(R.id.edtNumber);
+        EditText field = Host.row(form, 0).findViewById(R.id.edtNumber);
         field.setText("-2");
         AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(form.getString(R.string.msg_positive_case),
                 ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
-        alert.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Host.button(DialogInterface.BUTTON_NEGATIVE);
         assertEquals("", field.getText().toString());
 
-        enter(row(form, 0), R.id.edtNumber, "3,75,5");
+        enter(Host.row(form, 0), R.id.edtNumber, "3,75,5");
         submit(form);
-        assertEquals(form.getString(R.string.msg_error_invalid_value), toast());
+        assertEquals(form.getString(R.string.msg_error_invalid_value), Host.toast());
         assertEquals(0, Host.call("webservices/tempFrigoList", "restaurant_id", shop).get("total").getAsInt());
     }
 
@@ -115,20 +106,20 @@ public class HygieneJobsTest {
         assertConfirmed(camera, 2);
 
         Activity list = hygieneTabs();
-        tab(list, 1);
-        Host.until(() -> count(list) == 1);
-        row(list, 0).findViewById(R.id.ivEye).performClick();
+        Host.tab(list, R.id.tabLayout, 1);
+        Host.until(() -> Host.count(list) == 1);
+        Host.row(list, 0).findViewById(R.id.ivEye).performClick();
         Intent open = shadowOf(list).getNextStartedActivity();
         assertEquals("tab2", open.getStringExtra("tab"));
         Activity photos = Robolectric.buildActivity(HistoryStatementActivity.class, open).setup().get();
-        Host.until(() -> count(photos) == 1);
-        row(photos, 0).performClick();
-        Activity full = started(photos, FullImageActivity.class);
+        Host.until(() -> Host.count(photos) == 1);
+        Host.row(photos, 0).performClick();
+        Activity full = Host.next(photos, FullImageActivity.class);
         assertTrue(full.getIntent().getStringExtra("imageUrl").endsWith(".jpg"));
 
-        row(photos, 0).findViewById(R.id.ivCloseOne1).performClick();
+        Host.row(photos, 0).findViewById(R.id.ivCloseOne1).performClick();
         Host.until(photos::isFinishing);
-        assertEquals("Photo deleted", toast());
+        assertEquals("Photo deleted", Host.toast());
         assertEquals(Activity.RESULT_OK, shadowOf(photos).getResultCode());
         assertEquals(0, Host.call("webservices/productLotList", "restaurant_id", shop).get("total").getAsInt());
     }
@@ -137,45 +128,41 @@ public class HygieneJobsTest {
     public void fryerCheckIsRecordedShownAndDeleted() throws Exception {
         Host.call("flyers/flyerAdd", "restaurant_id", shop, "name", "Friteuse frites", "type", "1", "restaurant_ids", shop);
         Activity form = Robolectric.buildActivity(NewStatementActivitytwo.class).setup().get();
-        Host.until(() -> count(form) == 1);
+        Host.until(() -> Host.count(form) == 1);
         submit(form);
-        assertEquals(form.getString(R.string.msg_error_percentage_value), toast());
-        enter(row(form, 0), R.id.edtNumber, "175");
-        enter(row(form, 0), R.id.percentage, "12");
+        assertEquals(form.getString(R.string.msg_error_percentage_value), Host.toast());
+        enter(Host.row(form, 0), R.id.edtNumber, "175");
+        enter(Host.row(form, 0), R.id.percentage, "12");
         submit(form);
         assertConfirmed(form, 15);
 
         Activity list = hygieneTabs();
-        tab(list, 2);
-        Host.until(() -> count(list) == 1);
-        row(list, 0).findViewById(R.id.ivEye).performClick();
-        Activity detail = started(list, HistoryFryerActivity.class);
-        Host.until(() -> count(detail) == 1);
-        assertEquals("Friteuse frites", text(row(detail, 0), R.id.tvName));
-        assertEquals("175,00°", text(row(detail, 0), R.id.edtNumber));
-        assertEquals("12,00%", text(row(detail, 0), R.id.percentage));
+        Host.tab(list, R.id.tabLayout, 2);
+        Host.until(() -> Host.count(list) == 1);
+        Host.row(list, 0).findViewById(R.id.ivEye).performClick();
+        Activity detail = Host.next(list, HistoryFryerActivity.class);
+        Host.until(() -> Host.count(detail) == 1);
+        assertEquals("Friteuse frites", Host.text(Host.row(detail, 0), R.id.tvName));
+        assertEquals("175,00°", Host.text(Host.row(detail, 0), R.id.edtNumber));
+        assertEquals("12,00%", Host.text(Host.row(detail, 0), R.id.percentage));
 
-        row(list, 0).findViewById(R.id.deleteLayout).performClick();
-        confirm();
-        Host.until(() -> count(list) == 0);
-        assertEquals("Reading deleted", toast());
+        Host.delete(Host.row(list, 0));
+        Host.until(() -> Host.count(list) == 0);
+        assertEquals("Reading deleted", Host.toast());
         assertEquals(0, Host.call("fryers/fryerDateList", "restaurant_id", shop).get("total").getAsInt());
     }
 
     @Test
     public void hygieneScreenPagesThroughStatementsAndDeletesOne() throws Exception {
         statementsOnSixteenDays();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HygieneActivity.class)
-                .putExtra("tittle", RuntimeEnvironment.getApplication().getString(R.string.txt_hygiene));
-        Activity screen = Robolectric.buildActivity(HygieneActivity.class, intent).setup().get();
-        Host.until(() -> count(screen) == 15);
-        row(screen, 14);
-        Host.until(() -> count(screen) == 16);
+        Activity screen = Host.titled(HygieneActivity.class, R.string.txt_hygiene);
+        Host.until(() -> Host.count(screen) == 15);
+        Host.row(screen, 14);
+        Host.until(() -> Host.count(screen) == 16);
 
-        row(screen, 0).findViewById(R.id.deleteLayout).performClick();
-        confirm();
-        Host.until(() -> count(screen) == 15);
-        assertEquals("Reading deleted", toast());
+        Host.delete(Host.row(screen, 0));
+        Host.until(() -> Host.count(screen) == 15);
+        assertEquals("Reading deleted", Host.toast());
         assertEquals(15, Host.call("webservices/tempFrigoList", "restaurant_id", shop).get("total").getAsInt());
     }
 
@@ -183,20 +170,19 @@ public class HygieneJobsTest {
     public void hygieneTabsPageThroughDaysOfStatements() throws Exception {
         statementsOnSixteenDays();
         Activity list = hygieneTabs();
-        Host.until(() -> count(list) == 15);
-        row(list, 14);
-        Host.until(() -> count(list) == 16);
+        Host.until(() -> Host.count(list) == 15);
+        Host.row(list, 14);
+        Host.until(() -> Host.count(list) == 16);
     }
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void closureIsRecordedBrowsedViewedAndDeleted() throws Exception {
         Activity closures = closuresScreen();
-        Host.until(() -> shown(closures, R.id.swipeRefreshLayoutEmptyView));
+        Host.until(() -> Host.shown(closures, R.id.swipeRefreshLayoutEmptyView));
         closures.findViewById(R.id.btnadd).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Activity info = started(closures, AddCashierInfoActivity.class);
+        Host.button(DialogInterface.BUTTON_NEGATIVE);
+        Activity info = Host.next(closures, AddCashierInfoActivity.class);
         figures(info, "100", "60", "10", "30", "4", "25");
         takeZTicket(info);
         info.findViewById(R.id.btnSubmit).performClick();
@@ -208,21 +194,20 @@ public class HygieneJobsTest {
         assertConfirmed(photos, 4);
 
         Activity list = closuresScreen();
-        Host.until(() -> count(list) == 1);
-        row(list, 0).findViewById(R.id.ivEye).performClick();
-        Activity report = started(list, CashierReportHistoryActivity.class);
+        Host.until(() -> Host.count(list) == 1);
+        Host.row(list, 0).findViewById(R.id.ivEye).performClick();
+        Activity report = Host.next(list, CashierReportHistoryActivity.class);
         Host.until(() -> {
             layout(report);
             return report.findViewById(R.id.tvAmount) != null;
         });
-        assertEquals("100,00 €", ((TextView) report.findViewById(R.id.tvAmount)).getText().toString());
-        assertEquals("4", ((TextView) report.findViewById(R.id.edtOfPassage)).getText().toString());
-        assertTrue(((TextView) report.findViewById(R.id.createdby)).getText().toString().endsWith("par Ana Lopez"));
+        assertEquals("100,00 €", Host.text(report, R.id.tvAmount));
+        assertEquals("4", Host.text(report, R.id.edtOfPassage));
+        assertTrue(Host.text(report, R.id.createdby).endsWith("par Ana Lopez"));
 
-        row(list, 0).findViewById(R.id.deleteLayout).performClick();
-        confirm();
-        Host.until(() -> count(list) == 0);
-        assertEquals("Closure deleted", toast());
+        Host.delete(Host.row(list, 0));
+        Host.until(() -> Host.count(list) == 0);
+        assertEquals("Closure deleted", Host.toast());
     }
 
     @Test
@@ -230,15 +215,15 @@ public class HygieneJobsTest {
     public void closureFiguresRefuseEmptyFieldsMissingPhotoAndMalformedCount() throws Exception {
         Activity info = Robolectric.buildActivity(AddCashierInfoActivity.class).setup().get();
         info.findViewById(R.id.btnSubmit).performClick();
-        assertEquals(info.getString(R.string.please_add_data), toast());
+        assertEquals(info.getString(R.string.please_add_data), Host.toast());
         figures(info, "100", "60", "10", "20", "4", "25");
         info.findViewById(R.id.btnSubmit).performClick();
-        assertEquals(info.getString(R.string.msg_take_reset_image), toast());
+        assertEquals(info.getString(R.string.msg_take_reset_image), Host.toast());
         takeZTicket(info);
         figures(info, "100", "60", "10", "20", "1,2,3", "25");
         info.findViewById(R.id.btnSubmit).performClick();
-        assertEquals(info.getString(R.string.msg_error_invalid_value), toast());
-        assertTrue(shown(info, R.id.cardAlert));
+        assertEquals(info.getString(R.string.msg_error_invalid_value), Host.toast());
+        assertTrue(Host.shown(info, R.id.cardAlert));
         assertEquals(null, shadowOf(info).getNextStartedActivityForResult());
     }
 
@@ -257,9 +242,7 @@ public class HygieneJobsTest {
 
     /** The hygiene tile of the home screen. */
     private static Activity hygieneTabs() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TempFrigoActivity.class)
-                .putExtra("tittle", RuntimeEnvironment.getApplication().getString(R.string.txt_hygiene));
-        return Robolectric.buildActivity(TempFrigoActivity.class, intent).setup().get();
+        return Host.titled(TempFrigoActivity.class, R.string.txt_hygiene);
     }
 
     /** FileProvider keeps its roots in a static map, but each test has its own data directory. */
@@ -271,9 +254,7 @@ public class HygieneJobsTest {
 
     /** The closures screen, as the home tile "fermiture" opens it. */
     private static Activity closuresScreen() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HygieneActivity.class)
-                .putExtra("tittle", RuntimeEnvironment.getApplication().getString(R.string.txt_exit));
-        return Robolectric.buildActivity(HygieneActivity.class, intent).setup().get();
+        return Host.titled(HygieneActivity.class, R.string.txt_exit);
     }
 
     /** Turnover, card, restaurant tickets, cash, covers and average ticket. */
@@ -307,10 +288,6 @@ public class HygieneJobsTest {
         root.layout(0, 0, 1080, 1920);
     }
 
-    private static void tab(Activity activity, int index) {
-        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(index).select();
-    }
-
     /** Types a value and presses the keyboard's Done key, as the rows expect. */
     private static void enter(View row, int id, String value) {
         EditText field = row.findViewById(id);
@@ -325,55 +302,12 @@ public class HygieneJobsTest {
     }
 
     private static void assertConfirmed(Activity from, int code) {
-        Host.until(() -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent next = shadowOf(from).getNextStartedActivity();
+        Intent next = Host.started(from);
         assertEquals(RegistrationConfirmActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(code, next.getIntExtra("from", 0));
     }
 
-    private static Activity started(Activity from, Class<? extends Activity> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    /** Confirms the screen's delete dialog. */
-    private static void confirm() {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static boolean shown(Activity activity, int id) {
-        return activity.findViewById(id).getVisibility() == View.VISIBLE;
-    }
-
-    private static int count(Activity activity) {
-        RecyclerView list = activity.findViewById(R.id.recyclerView);
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-    }
-
-    private static View row(Activity activity, int position) {
-        return laidOut(activity.findViewById(R.id.recyclerView), position);
-    }
-
     private static View innerRow(View row, int position) {
-        return laidOut(row.findViewById(R.id.recyclerView), position);
-    }
-
-    private static View laidOut(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(100_000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    /** The text of the last CustomToastNotification. */
-    private static String toast() {
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.tvMessage)).getText().toString();
+        return Host.row((RecyclerView) row.findViewById(R.id.recyclerView), position);
     }
 }

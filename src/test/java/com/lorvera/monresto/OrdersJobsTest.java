@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +41,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 21-25 and 29: the product catalogue, orders, inventories and the turnover report, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,7 +60,7 @@ public class OrdersJobsTest {
         Activity screen = open(CreateNewOrderActivity.class, true);
 
         row(screen, FLOUR).findViewById(R.id.tvfavorite).performClick();
-        Host.until(() -> "Product added to favourites".equals(toast()));
+        Host.until(() -> "Product added to favourites".equals(Host.toast()));
 
         screen.findViewById(R.id.ivfilter).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
@@ -96,18 +93,19 @@ public class OrdersJobsTest {
         screen.findViewById(R.id.btnSubmit).performClick();
 
         Activity summary = Host.next(screen);
-        assertEquals(summary.getString(R.string.confirm_order_summary), text(summary, R.id.btnSubmit));
+        assertEquals(summary.getString(R.string.confirm_order_summary), Host.text(summary, R.id.btnSubmit));
         summary.findViewById(R.id.btnSubmit).performClick();
-        Intent done = started(summary);
+        Intent done = Host.started(summary);
         assertEquals(RegistrationConfirmActivity.class.getName(), done.getComponent().getClassName());
         assertEquals(3, done.getIntExtra("from", 0));
 
         JsonArray orders = list("webservices/restaurantOrderList");
         assertEquals(1, orders.size());
-        JsonObject line = lines("webservices/restaurantOrderDetail", "order_id", orders).get(0);
+        List<JsonObject> ordered = lines("webservices/restaurantOrderDetail", "order_id", orders);
+        JsonObject line = ordered.get(0);
         assertEquals(CREAM, line.get("product").getAsString());
         assertEquals("2", line.get("qty").getAsString());
-        assertEquals(1, lines("webservices/restaurantOrderDetail", "order_id", orders).size());
+        assertEquals(1, ordered.size());
     }
 
     @Test
@@ -116,7 +114,7 @@ public class OrdersJobsTest {
         Activity screen = open(CreateNewOrderActivity.class, true);
         type(row(screen, CREAM), "0");
         screen.findViewById(R.id.btnSubmit).performClick();
-        assertEquals(screen.getString(R.string.msg_minimum_add_one_product), toast());
+        assertEquals(screen.getString(R.string.msg_minimum_add_one_product), Host.toast());
         assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
@@ -129,9 +127,9 @@ public class OrdersJobsTest {
         screen.findViewById(R.id.btnSubmit).performClick();
 
         Activity summary = Host.next(screen);
-        assertEquals(summary.getString(R.string.txt_confirm_order), text(summary, R.id.btnSubmit));
+        assertEquals(summary.getString(R.string.txt_confirm_order), Host.text(summary, R.id.btnSubmit));
         summary.findViewById(R.id.btnSubmit).performClick();
-        Intent done = started(summary);
+        Intent done = Host.started(summary);
         assertEquals(5, done.getIntExtra("from", 0));
 
         JsonArray inventories = list("webservices/inventoryList");
@@ -154,51 +152,44 @@ public class OrdersJobsTest {
         Host.call("webservices/inventoryAdd", "restaurant_id", restaurant(), "products", line);
         JsonArray orders = list("webservices/restaurantOrderList");
 
-        Intent intent = new Intent().putExtra("tittle", RuntimeEnvironment.getApplication().getString(R.string.txt_commandes));
-        Activity screen = Robolectric.buildActivity(HygieneActivity.class, intent).setup().get();
+        Activity screen = Host.titled(HygieneActivity.class, R.string.txt_commandes);
         await(() -> rows(screen).size() == 1);
         rows(screen).get(0).findViewById(R.id.ivEye).performClick();
         Activity order = Host.next(screen);
         assertTrue(order instanceof DetailOrderActivity);
-        await(() -> text(order, R.id.createdby).endsWith(" par Ana Lopez") && names(order).equals(List.of(CREAM)));
+        await(() -> Host.text(order, R.id.createdby).endsWith(" par Ana Lopez") && names(order).equals(List.of(CREAM)));
         assertEquals(View.GONE, order.findViewById(R.id.btnSubmit).getVisibility());
 
-        tab(screen, R.id.tabLayout, 1);
+        Host.tab(screen, R.id.tabLayout, 1);
         await(() -> rows(screen).size() == 1);
         rows(screen).get(0).findViewById(R.id.ivEye).performClick();
         Activity inventory = Host.next(screen);
         assertTrue(inventory instanceof DetailInventryActivity);
-        await(() -> text(inventory, R.id.createdby).endsWith(" par Ana Lopez") && names(inventory).equals(List.of(CREAM)));
+        await(() -> Host.text(inventory, R.id.createdby).endsWith(" par Ana Lopez") && names(inventory).equals(List.of(CREAM)));
 
-        delete(rows(screen).get(0));
-        Host.until(() -> "Inventory deleted".equals(toast()));
-        tab(screen, R.id.tabLayout, 0);
+        Host.delete(rows(screen).get(0));
+        Host.until(() -> "Inventory deleted".equals(Host.toast()));
+        Host.tab(screen, R.id.tabLayout, 0);
         await(() -> rows(screen).size() == 1);
-        delete(rows(screen).get(0));
-        Host.until(() -> "Order deleted".equals(toast()));
+        Host.delete(rows(screen).get(0));
+        Host.until(() -> "Order deleted".equals(Host.toast()));
         await(() -> rows(screen).isEmpty());
         assertEquals(0, list("webservices/restaurantOrderList").size());
         assertEquals(0, list("webservices/inventoryList").size());
 
         history(DetailOrderActivity.class, orders, "order");
-        Host.until(() -> "Item not found".equals(toast()));
+        Host.until(() -> "Item not found".equals(Host.toast()));
     }
 
     @Test
     public void theHomeRowOpensTheOrdersScreen() throws Exception {
-        Host.call("subscriptions/subscription", "amount", "0", "payment_id", "", "device_type", "Android",
-                "subscription", "1month", "subscription_status", "1", "payment_status", "purchased",
-                "payment_gateway", "InAppPurchase", "in_app_product_id", "com.monresto.simple",
-                "subscription_end_date", LocalDate.now().plusDays(30).toString());
+        Host.plan("com.monresto.simple", 30);
         Activity home = Host.start();
         assertTrue(home instanceof MainActivity);
-        Host.until(() -> text(home, R.id.tvUserName).length() > 0);
-        androidx.recyclerview.widget.RecyclerView list = home.findViewById(R.id.recyclerView);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        Host.until(() -> Host.text(home, R.id.tvUserName).length() > 0);
+        View row = Host.row(home, 1);
         shadowOf(home).clearNextStartedActivities();
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        row.performClick();
 
         Activity orders = Host.next(home);
         assertTrue(orders instanceof HygieneActivity);
@@ -216,31 +207,31 @@ public class OrdersJobsTest {
         closure(lastMonth, "50", "2");
         ReportActivity screen = Robolectric.buildActivity(ReportActivity.class).setup().get();
 
-        Host.until(() -> "4".equals(text(screen, R.id.nooforder)));
-        assertEquals("100.00 €", text(screen, R.id.tvorder));
-        assertEquals("25.00 €", text(screen, R.id.orderavg));
+        Host.until(() -> "4".equals(Host.text(screen, R.id.nooforder)));
+        assertEquals("100.00 €", Host.text(screen, R.id.tvorder));
+        assertEquals("25.00 €", Host.text(screen, R.id.orderavg));
         List<BarEntry> bars = bars(screen);
         assertEquals(today.getDayOfMonth(), bars.size());
         assertEquals(100f, bars.get(today.getDayOfMonth() - 1).getY(), 0.01f);
         assertEquals(Utils.getDateFormatFromOneToOther(today.toString(), "yyyy-MM-dd", "dd MMM"),
                 label(screen, bars.get(today.getDayOfMonth() - 1)));
 
-        tab(screen, R.id.tabLayout2, 1);
-        Host.until(() -> "2".equals(text(screen, R.id.nooforder)));
-        assertEquals("50.00 €", text(screen, R.id.tvorder));
+        Host.tab(screen, R.id.tabLayout2, 1);
+        Host.until(() -> "2".equals(Host.text(screen, R.id.nooforder)));
+        assertEquals("50.00 €", Host.text(screen, R.id.tvorder));
         assertEquals(lastMonth.lengthOfMonth(), bars(screen).size());
 
-        tab(screen, R.id.tabLayout2, 2);
-        Host.until(() -> "4".equals(text(screen, R.id.nooforder)));
-        pick(screen, R.id.dateone, lastMonth.minusDays(1));
-        pick(screen, R.id.datetwo, lastMonth.plusDays(1));
-        Host.until(() -> "2".equals(text(screen, R.id.nooforder)));
+        Host.tab(screen, R.id.tabLayout2, 2);
+        Host.until(() -> "4".equals(Host.text(screen, R.id.nooforder)));
+        Host.pick(screen, R.id.dateone, lastMonth.minusDays(1));
+        Host.pick(screen, R.id.datetwo, lastMonth.plusDays(1));
+        Host.until(() -> "2".equals(Host.text(screen, R.id.nooforder)));
         assertEquals(3, bars(screen).size());
         assertEquals(50f, bars(screen).get(1).getY(), 0.01f);
 
-        tab(screen, R.id.tabLayout2, 3);
-        Host.until(() -> "6".equals(text(screen, R.id.nooforder)));
-        assertEquals("150.00 €", text(screen, R.id.tvorder));
+        Host.tab(screen, R.id.tabLayout2, 3);
+        Host.until(() -> "6".equals(Host.text(screen, R.id.nooforder)));
+        assertEquals("150.00 €", Host.text(screen, R.id.tvorder));
         assertEquals(View.GONE, screen.findViewById(R.id.graphdata).getVisibility());
     }
 
@@ -256,7 +247,7 @@ public class OrdersJobsTest {
         System.setProperty("monresto.base.url", server.url("/").toString());
         try {
             ReportActivity screen = Robolectric.buildActivity(ReportActivity.class).setup().get();
-            Host.until(() -> "3".equals(text(screen, R.id.nooforder)));
+            Host.until(() -> "3".equals(Host.text(screen, R.id.nooforder)));
             List<BarEntry> bars = bars(screen);
             assertEquals("07 May", label(screen, bars.get(0)));
             assertEquals("20 May", label(screen, bars.get(1)));
@@ -324,11 +315,6 @@ public class OrdersJobsTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    private static Intent started(Activity from) {
-        Host.until(() -> shadowOf(from).peekNextStartedActivity() != null);
-        return shadowOf(from).getNextStartedActivity();
-    }
-
     /** The rows HygieneActivity's list shows. */
     private static List<View> rows(Activity screen) {
         androidx.recyclerview.widget.RecyclerView list = screen.findViewById(R.id.recyclerView);
@@ -339,25 +325,8 @@ public class OrdersJobsTest {
         return out;
     }
 
-    private static void delete(View row) {
-        row.findViewById(R.id.deleteLayout).performClick();
-        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    }
-
     private static void type(View row, String qty) {
         ((TextView) row.findViewById(R.id.tvNumber)).setText(qty);
-    }
-
-    private static void tab(Activity screen, int id, int position) {
-        TabLayout tabs = screen.findViewById(id);
-        tabs.getTabAt(position).select();
-    }
-
-    private static void pick(Activity screen, int field, LocalDate day) {
-        screen.findViewById(field).performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     private static List<BarEntry> bars(ReportActivity screen) {
@@ -370,12 +339,6 @@ public class OrdersJobsTest {
         return chart.getXAxis().getValueFormatter().getFormattedValue(bar.getX());
     }
 
-    /** The text of the last CustomToastNotification. */
-    private static String toast() {
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.tvMessage)).getText().toString();
-    }
-
     /** Runs the looper, frames included, until the condition holds. */
     private static void await(BooleanSupplier condition) {
         Host.until(() -> {
@@ -384,35 +347,23 @@ public class OrdersJobsTest {
         });
     }
 
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     /** The product names the list shows, in order. */
     private static List<String> names(Activity screen) {
         List<String> out = new ArrayList<>();
-        collect(screen.getWindow().getDecorView(), out);
+        for (TextView name : nameViews(screen)) {
+            out.add(name.getText().toString());
+        }
         return out;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view.getId() == R.id.tvName) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 
     /** The shown product row with the given name. */
     private static View row(Activity screen, String name) {
         List<View> found = new ArrayList<>();
-        find(screen.getWindow().getDecorView(), name, found);
+        for (TextView view : nameViews(screen)) {
+            if (name.equals(view.getText().toString())) {
+                found.add(view);
+            }
+        }
         assertTrue("no row " + name + " in " + names(screen), found.size() == 1);
         View row = found.get(0);
         while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
@@ -421,16 +372,23 @@ public class OrdersJobsTest {
         return row;
     }
 
-    private static void find(View view, String name, List<View> out) {
+    /** The shown product name views, in order. */
+    private static List<TextView> nameViews(Activity screen) {
+        List<TextView> out = new ArrayList<>();
+        collect(screen.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View view, List<TextView> out) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (view.getId() == R.id.tvName && name.equals(((TextView) view).getText().toString())) {
-            out.add(view);
+        if (view.getId() == R.id.tvName) {
+            out.add((TextView) view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                find(((ViewGroup) view).getChildAt(i), name, out);
+                collect(((ViewGroup) view).getChildAt(i), out);
             }
         }
     }

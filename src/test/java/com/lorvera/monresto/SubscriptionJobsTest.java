@@ -18,39 +18,25 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.RemoteMessage;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.lorvera.monresto.apiPresenter.AddSubscriptionPresenter;
 import com.lorvera.monresto.firebaseMessage.MyFirebaseMessagingService;
-import com.lorvera.monresto.interfaces.ISubscriptionview;
-import com.lorvera.monresto.model.ResponseDefault;
-import com.lorvera.monresto.model.ResponseOauthLogin;
-import com.lorvera.monresto.model.ResponseViewProfile;
 import com.lorvera.monresto.storage.StorageUtil;
 import com.lorvera.monresto.utils.Common;
 
 import java.time.Duration;
-import java.time.LocalDate;
-import java.util.HashMap;
 import java.util.List;
-
-import okhttp3.MultipartBody;
-import okhttp3.RequestBody;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 11, 12 and 32: the subscription screen, the plan banner and gate on the home screen, push notifications. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,8 +53,7 @@ public class SubscriptionJobsTest {
         Host.pass(Duration.ofSeconds(2));
         home = Host.next(splash);
         assertTrue(home instanceof MainActivity);
-        Host.until(() -> shadowOf(home).peekNextStartedActivity() != null);
-        routed = shadowOf(home).getNextStartedActivity();
+        routed = Host.started(home);
     }
 
     @Test
@@ -77,23 +62,23 @@ public class SubscriptionJobsTest {
         settle();
         assertNull(shadowOf(home).getNextStartedActivity());
         Activity screen = Robolectric.buildActivity(PremiumSubscriptionActivity.class, routed).setup().get();
-        assertEquals(screen.getString(R.string.text_premium_page), text(screen, R.id.tvTittle));
-        assertEquals(screen.getString(R.string.text_premium_opt1_title1), text(screen, R.id.title));
-        assertEquals("Simple", text(screen, R.id.radioButtonstandard));
-        assertEquals("Plus", text(screen, R.id.radioButtonRestro));
+        assertEquals(screen.getString(R.string.text_premium_page), Host.text(screen, R.id.tvTittle));
+        assertEquals(screen.getString(R.string.text_premium_opt1_title1), Host.text(screen, R.id.title));
+        assertEquals("Simple", Host.text(screen, R.id.radioButtonstandard));
+        assertEquals("Plus", Host.text(screen, R.id.radioButtonRestro));
 
         screen.findViewById(R.id.radioButtonRestro).performClick();
-        assertEquals(screen.getString(R.string.text_premium_opt1_title2), text(screen, R.id.title));
-        assertEquals(screen.getString(R.string.string_to_try_the_application2), text(screen, R.id.tvFreeMonth1));
+        assertEquals(screen.getString(R.string.text_premium_opt1_title2), Host.text(screen, R.id.title));
+        assertEquals(screen.getString(R.string.string_to_try_the_application2), Host.text(screen, R.id.tvFreeMonth1));
 
         screen.findViewById(R.id.tvStartFreeTrail).performClick();
         assertNull(shadowOf(screen).getNextStartedActivity());
 
         TextView restore = screen.findViewById(R.id.tvRestorePurchases);
         ((Spanned) restore.getText()).getSpans(0, restore.length(), ClickableSpan.class)[0].onClick(restore);
-        Host.until(() -> screen.getString(R.string.no_purchase_available).equals(toast()));
+        Host.until(() -> screen.getString(R.string.no_purchase_available).equals(Host.toast()));
         assertFalse(new StorageUtil(screen).getActiveSubscription(screen));
-        assertEquals("", profile().getAsJsonObject("subscriptions").get("in_app_product_id").getAsString());
+        assertEquals("", Host.profile().getAsJsonObject("subscriptions").get("in_app_product_id").getAsString());
     }
 
     @Test
@@ -106,19 +91,18 @@ public class SubscriptionJobsTest {
 
         screen.onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(),
                 List.of(purchase));
-        Host.until(() -> shadowOf(screen).peekNextStartedActivity() != null);
-        Intent next = shadowOf(screen).getNextStartedActivity();
+        Intent next = Host.started(screen);
         assertEquals(RegistrationConfirmActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(12, next.getIntExtra("from", 0));
 
-        JsonObject plan = profile().getAsJsonObject("subscriptions");
+        JsonObject plan = Host.profile().getAsJsonObject("subscriptions");
         assertEquals("com.monresto.plus", plan.get("in_app_product_id").getAsString());
         assertEquals(Common.getDate(bought + 2628000000L, "yyyy-MM-dd") + "T00:00:00", plan.get("subscription_end_date").getAsString());
     }
 
     @Test
     public void firstRunRoutesAnOwnerWithAPlanButNoEstablishmentToTheLastStepOnce() throws Exception {
-        plan("com.monresto.free", 14);
+        Host.plan("com.monresto.free", 14);
         MainActivity main = open();
         settle();
         Intent next = shadowOf(main).getNextStartedActivity();
@@ -133,18 +117,18 @@ public class SubscriptionJobsTest {
         int red = home.getColor(R.color.colorF54E23);
         for (String product : new String[] {"com.monresto.free", "com.monresto.simple", "com.monresto.plus"}) {
             String at = product + " ";
-            plan(product, 30);
+            Host.plan(product, 30);
             MainActivity main = open();
             assertEquals(at + 30, View.GONE, banner(main).getVisibility());
             assertOpen(at + 30, main, true);
 
-            plan(product, 5);
+            Host.plan(product, 5);
             main = open();
             assertEquals(at + 5, View.VISIBLE, banner(main).getVisibility());
             assertEquals(at + 5, orange, ((ColorDrawable) banner(main).getBackground()).getColor());
             assertOpen(at + 5, main, true);
 
-            plan(product, -3);
+            Host.plan(product, -3);
             main = open();
             assertEquals(at + -3, View.VISIBLE, banner(main).getVisibility());
             assertEquals(at + -3, red, ((ColorDrawable) banner(main).getBackground()).getColor());
@@ -160,13 +144,13 @@ public class SubscriptionJobsTest {
         MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
         NotificationManager manager = home.getSystemService(NotificationManager.class);
         StorageUtil storage = new StorageUtil(home);
-        Host.until(() -> text(home, R.id.tvUserName).length() > 0);
+        Host.until(() -> Host.text(home, R.id.tvUserName).length() > 0);
         storage.clearAll();
         service.onMessageReceived(message("Closer_Day"));
         assertTrue(shadowOf(manager).getAllNotifications().isEmpty());
 
         Host.signedInOwner();
-        storage.saveUserDetail(new Gson().fromJson(Host.call("webservices/viewProfile"), ResponseViewProfile.class).getData());
+        Host.storeProfile();
         service.onMessageReceived(message("Closer_Day"));
         Notification shown = shadowOf(manager).getAllNotifications().get(0);
         assertEquals("Relevé du soir", shown.extras.getString(Notification.EXTRA_TITLE));
@@ -199,48 +183,6 @@ public class SubscriptionJobsTest {
                 .addData("message", "Fermeture à faire\navant 22 h").addData("notify_type", type).build();
     }
 
-    /** Posts a plan ending in the given number of days through the app's own path (AddSubscriptionPresenter). */
-    private static void plan(String product, int days) throws Exception {
-        boolean[] saved = {false};
-        AddSubscriptionPresenter presenter = new AddSubscriptionPresenter();
-        presenter.setView(new ISubscriptionview() {
-            public void addSubscriptionSuccess(ResponseDefault body) {
-                saved[0] = true;
-            }
-
-            public void onError(String message) {
-                throw new AssertionError(message);
-            }
-
-            public void onErrorToast(String message) {
-                throw new AssertionError(message);
-            }
-
-            public void enableLoadingBar(boolean enable, String requestTag) {
-            }
-
-            public android.content.Context getContext() {
-                return null;
-            }
-
-            public void dialogAccountDeactivate(String message) {
-                throw new AssertionError(message);
-            }
-        });
-        HashMap<String, RequestBody> params = new HashMap<>();
-        String[] fields = {"lc", "fr", "amount", "0", "payment_id", "", "device_type", "Android", "subscription", "1month",
-                "subscription_status", "1", "payment_status", "purchased", "payment_gateway", "InAppPurchase",
-                "in_app_product_id", product, "subscription_end_date", LocalDate.now().plusDays(days).toString()};
-        for (int i = 0; i < fields.length; i += 2) {
-            params.put(fields[i], RequestBody.create(MultipartBody.FORM, fields[i + 1]));
-        }
-        ResponseOauthLogin login = new StorageUtil(RuntimeEnvironment.getApplication()).getTokenLoginDetail();
-        HashMap<String, String> headers = new HashMap<>();
-        headers.put("Authorization", login.getToken_type() + " " + login.getAccess_token());
-        presenter.addSubscriptionData(RuntimeEnvironment.getApplication(), params, headers);
-        Host.until(() -> saved[0]);
-    }
-
     /** Lets late network replies arrive. */
     private static void settle() {
         long end = System.currentTimeMillis() + 500;
@@ -250,7 +192,7 @@ public class SubscriptionJobsTest {
     /** Opens the home screen and waits for the profile that drives its banner and gate. */
     private static MainActivity open() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Host.until(() -> text(main, R.id.tvUserName).length() > 0);
+        Host.until(() -> Host.text(main, R.id.tvUserName).length() > 0);
         return main;
     }
 
@@ -258,11 +200,7 @@ public class SubscriptionJobsTest {
     private static void assertOpen(String at, MainActivity main, boolean open) {
         main.findViewById(R.id.hygine).performClick();
         assertEquals(at, open, shadowOf(main).getNextStartedActivity() != null);
-        RecyclerView list = main.findViewById(R.id.recyclerView);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Host.row(main, 0).performClick();
         assertEquals(at, open, shadowOf(main).getNextStartedActivity() != null);
         boolean[] opening = {false};
         ((DrawerLayout) main.findViewById(R.id.drawerLayout)).addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
@@ -277,23 +215,5 @@ public class SubscriptionJobsTest {
 
     private static View banner(Activity main) {
         return main.findViewById(R.id.subscriptionlayout);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static JsonObject profile() {
-        try {
-            return Host.call("webservices/viewProfile").getAsJsonObject("data");
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** The text of the last CustomToastNotification. */
-    private static String toast() {
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.tvMessage)).getText().toString();
     }
 }

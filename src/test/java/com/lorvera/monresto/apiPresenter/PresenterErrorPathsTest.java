@@ -2,11 +2,10 @@ package com.lorvera.monresto.apiPresenter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 
+import com.lorvera.monresto.Host;
 import com.lorvera.monresto.interfaces.ISupplierListView;
 import com.lorvera.monresto.model.SupplierBaseResponse;
 
@@ -38,7 +37,7 @@ public class PresenterErrorPathsTest {
 
     @Before
     public void setUp() throws Exception {
-        com.lorvera.monresto.Host.retrofitOnMainThread();
+        Host.retrofitOnMainThread();
         server = new MockWebServer();
         server.start();
         System.setProperty("monresto.base.url", server.url("/api/v2/").toString());
@@ -87,7 +86,7 @@ public class PresenterErrorPathsTest {
         assertTrue(((String) view.value).contains("Mot de passe incorrect"));
     }
 
-    private void requestSupplierList() throws InterruptedException {
+    private void requestSupplierList() {
         Map<String, RequestBody> params = new HashMap<>();
         params.put("lc", RequestBody.create("fr", MediaType.parse("multipart/form-data")));
         Map<String, String> headers = new HashMap<>();
@@ -96,11 +95,7 @@ public class PresenterErrorPathsTest {
 
         presenter.SupplierListData(context, params, headers, true);
 
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (view.callback == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        Host.until(() -> view.callback != null);
     }
 
     private static class RecordingView implements ISupplierListView {

@@ -374,6 +374,12 @@ public class BaseActivity extends AppCompatActivity implements LogoutListener {
         }
     }
     @Override
+    public void onUserInteraction() {
+        super.onUserInteraction();
+        onUserInteraction("");
+    }
+
+    @Override
     public void onUserInteraction(String s) {
         new AppController().resetSession();
     }

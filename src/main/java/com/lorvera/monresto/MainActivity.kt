@@ -181,6 +181,7 @@ class MainActivity : BaseActivity(),
 
 
         binding.includeSetting.tvAbout.setOnClickListener(this)
+        binding.includeSetting.tvAboutApp.setOnClickListener(this)
         binding.includeSetting.tvLogout.setOnClickListener(this)
         binding.includeSetting.tvNotification.setOnClickListener(this)
         binding.includeSetting.tvaccount.setOnClickListener(this)
@@ -389,6 +390,10 @@ class MainActivity : BaseActivity(),
             R.id.tvAbout -> {
                 startActivity(Intent(applicationContext, AboutUsActivity::class.java))
                 Handler(Looper.getMainLooper()).postDelayed({ binding.drawerLayout.closeDrawer(GravityCompat.START) }, 500)
+            }
+            R.id.tvAboutApp -> {
+                binding.drawerLayout.closeDrawer(GravityCompat.START)
+                startActivity(Intent(applicationContext, SettingActivity::class.java))
             }
             R.id.passpremium -> {
                 startActivity(Intent(applicationContext, PremiumSubscriptionActivity::class.java))

@@ -6,10 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -18,6 +25,12 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorvera.monresto.Pix.Pix;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.time.Duration;
 
 import org.junit.Before;
@@ -50,7 +63,7 @@ public class HygieneJobsTest {
         Activity form = Robolectric.buildActivity(NewStatementActivity.class).setup().get();
         Host.until(() -> Host.count(form) == 2);
         enter(Host.row(form, 0), R.id.edtNumber, "4");
-        enter(Host.row(form, 1), R.id.edtNumber, "-18");
+        enter(Host.row(form, 1), R.id.edtNumber, "-22.75");
         submit(form);
         assertConfirmed(form, 1);
 
@@ -62,7 +75,7 @@ public class HygieneJobsTest {
         Host.until(() -> Host.count(detail) == 2);
         assertEquals("Frigo viandes", Host.text(Host.row(detail, 0), R.id.tvName));
         assertEquals("4,00°", Host.text(Host.row(detail, 0), R.id.tvNumber));
-        assertEquals("-18,00°", Host.text(Host.row(detail, 1), R.id.tvNumber));
+        assertEquals("-22,75°", Host.text(Host.row(detail, 1), R.id.tvNumber));
         assertTrue(Host.text(detail, R.id.createdby).endsWith("par Ana Lopez"));
 
         Host.delete(innerRow(Host.row(list, 0), 0));
@@ -131,8 +144,8 @@ public class HygieneJobsTest {
         Host.until(() -> Host.count(form) == 1);
         submit(form);
         assertEquals(form.getString(R.string.msg_error_percentage_value), Host.toast());
-        enter(Host.row(form, 0), R.id.edtNumber, "175");
-        enter(Host.row(form, 0), R.id.percentage, "12");
+        enter(Host.row(form, 0), R.id.edtNumber, "169.25");
+        enter(Host.row(form, 0), R.id.percentage, "12.55");
         submit(form);
         assertConfirmed(form, 15);
 
@@ -143,8 +156,8 @@ public class HygieneJobsTest {
         Activity detail = Host.next(list, HistoryFryerActivity.class);
         Host.until(() -> Host.count(detail) == 1);
         assertEquals("Friteuse frites", Host.text(Host.row(detail, 0), R.id.tvName));
-        assertEquals("175,00°", Host.text(Host.row(detail, 0), R.id.edtNumber));
-        assertEquals("12,00%", Host.text(Host.row(detail, 0), R.id.percentage));
+        assertEquals("169,25°", Host.text(Host.row(detail, 0), R.id.edtNumber));
+        assertEquals("12,55%", Host.text(Host.row(detail, 0), R.id.percentage));
 
         Host.delete(Host.row(list, 0));
         Host.until(() -> Host.count(list) == 0);
@@ -178,6 +191,7 @@ public class HygieneJobsTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void closureIsRecordedBrowsedViewedAndDeleted() throws Exception {
+        Robolectric.setupContentProvider(DevicePictures.class, MediaStore.AUTHORITY);
         Activity closures = closuresScreen();
         Host.until(() -> Host.shown(closures, R.id.swipeRefreshLayoutEmptyView));
         closures.findViewById(R.id.btnadd).performClick();
@@ -190,6 +204,13 @@ public class HygieneJobsTest {
         // Robolectric also keeps the camera and photos intents among the started activities, where assertConfirmed looks.
         shadowOf(info).clearNextStartedActivities();
         Activity photos = Robolectric.buildActivity(AddCashierPhotosActivity.class, next).setup().get();
+        photos.findViewById(R.id.view_sale_first).performClick();
+        Intent pick = shadowOf(photos).getNextStartedActivityForResult().intent;
+        Activity picker = Robolectric.buildActivity(Pix.class, pick).setup().get();
+        Host.row(picker, 0).performClick();
+        shadowOf(photos).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        Host.until(() -> Host.shown(photos, R.id.ivCloseOne1));
+        shadowOf(photos).clearNextStartedActivities();
         photos.findViewById(R.id.btnSubmit).performClick();
         assertConfirmed(photos, 4);
 
@@ -228,6 +249,47 @@ public class HygieneJobsTest {
     }
 
     // ---- helpers
+
+    /** The device's media store as the picker reads it: one picture on disk. */
+    public static class DevicePictures extends ContentProvider {
+        @Override
+        public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+            File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "room.jpg");
+            try (OutputStream out = new FileOutputStream(picture)) {
+                Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
+            MatrixCursor cursor = new MatrixCursor(columns);
+            cursor.addRow(new Object[]{picture.getAbsolutePath()});
+            return cursor;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
 
     /** One fridge reading a day from 1 to 16 January: one more than a page, in rows and in days. */
     private void statementsOnSixteenDays() throws Exception {
@@ -272,10 +334,10 @@ public class HygieneJobsTest {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         info.findViewById(R.id.view_frame_first).performClick();
         Intent capture = shadowOf(info).getNextStartedActivityForResult().intent;
-        android.net.Uri output = capture.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
-        android.graphics.Bitmap photo = android.graphics.Bitmap.createBitmap(640, 480, android.graphics.Bitmap.Config.ARGB_8888);
-        try (java.io.OutputStream out = info.getContentResolver().openOutputStream(output)) {
-            photo.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Bitmap photo = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
+        try (OutputStream out = info.getContentResolver().openOutputStream(output)) {
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         shadowOf(info).receiveResult(capture, Activity.RESULT_OK, null);
         shadowOf(Looper.getMainLooper()).idle();

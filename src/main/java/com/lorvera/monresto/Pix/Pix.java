@@ -22,6 +22,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.lorvera.monresto.databinding.ActivityMainLibBinding;
 import com.otaliastudios.cameraview.CameraListener;
 import com.otaliastudios.cameraview.PictureResult;
+import com.otaliastudios.cameraview.controls.Audio;
 import com.otaliastudios.cameraview.controls.Facing;
 import com.otaliastudios.cameraview.controls.Mode;
 
@@ -66,6 +67,7 @@ public class Pix extends AppCompatActivity {
 
         binding.cameraView.setLifecycleOwner(this);
         binding.cameraView.setMode(Mode.PICTURE);
+        binding.cameraView.setAudio(Audio.OFF);
         binding.cameraView.setFacing(getIntent().getBooleanExtra(FRONT_FACING, false) ? Facing.FRONT : Facing.BACK);
         binding.cameraView.addCameraListener(new CameraListener() {
             @Override

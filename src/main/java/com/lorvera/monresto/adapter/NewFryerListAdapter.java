@@ -252,7 +252,7 @@ public class NewFryerListAdapter extends RecyclerView.Adapter<NewFryerListAdapte
                     arrayList.get(index).setPoint(editText.getText().toString());
                 } else {
                     editText.setText(temp + "°");
-                    arrayList.get(index).setPoint(editText.getText().toString() + "°");
+                    arrayList.get(index).setPoint(editText.getText().toString());
                 }
 
             }
@@ -327,7 +327,7 @@ public class NewFryerListAdapter extends RecyclerView.Adapter<NewFryerListAdapte
 
                 } else {
                     editText.setText(temp + "%");
-                    arrayList.get(index).setPercentage(editText.getText().toString() + "%");
+                    arrayList.get(index).setPercentage(editText.getText().toString());
 
                 }
             } else {

@@ -219,7 +219,7 @@ public class NewStatementListAdapter extends RecyclerView.Adapter<NewStatementLi
                     arrayList.get(index).setPoint(editText.getText().toString());
                 } else {
                     editText.setText(temp + "°");
-                    arrayList.get(index).setPoint(editText.getText().toString() + "°");
+                    arrayList.get(index).setPoint(editText.getText().toString());
                 }
 
             }

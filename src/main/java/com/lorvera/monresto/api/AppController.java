@@ -6,8 +6,6 @@ import android.os.Looper;
 
 import com.lorvera.monresto.interfaces.LogoutListener;
 
-import java.util.Timer;
-import java.util.TimerTask;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -20,7 +18,12 @@ public class AppController extends Application {
 
     private static AppController mInstance;
     private static LogoutListener sessionListener;
-    private static Timer sessionTimer;
+    private static final Handler sessionHandler = new Handler(Looper.getMainLooper());
+    private static final Runnable sessionEnd = () -> {
+        if (sessionListener != null) {
+            sessionListener.onSessionLogout(0);
+        }
+    };
 
     private ApiInterface apiInterface;
     private ApiInterface apiInterfaceTimeOut15Sec;
@@ -74,21 +77,7 @@ public class AppController extends Application {
      * onSessionLogout on the main thread.
      */
     public void resetSession() {
-        synchronized (AppController.class) {
-            if (sessionTimer != null) {
-                sessionTimer.cancel();
-            }
-            sessionTimer = new Timer(true);
-            sessionTimer.schedule(new TimerTask() {
-                @Override
-                public void run() {
-                    new Handler(Looper.getMainLooper()).post(() -> {
-                        if (sessionListener != null) {
-                            sessionListener.onSessionLogout(0);
-                        }
-                    });
-                }
-            }, SESSION_TIMEOUT_MILLIS);
-        }
+        sessionHandler.removeCallbacks(sessionEnd);
+        sessionHandler.postDelayed(sessionEnd, SESSION_TIMEOUT_MILLIS);
     }
 }

@@ -24,6 +24,9 @@ public abstract class NavHeaderMainBinding extends ViewDataBinding {
   public final TextView tvAbout;
 
   @NonNull
+  public final TextView tvAboutApp;
+
+  @NonNull
   public final TextView tvLogout;
 
   @NonNull
@@ -51,6 +54,7 @@ public abstract class NavHeaderMainBinding extends ViewDataBinding {
       ImageView ivArrow,
       ImageView ivUser,
       TextView tvAbout,
+      TextView tvAboutApp,
       TextView tvLogout,
       TextView tvNotification,
       TextView tvType,
@@ -63,6 +67,7 @@ public abstract class NavHeaderMainBinding extends ViewDataBinding {
     this.ivArrow = ivArrow;
     this.ivUser = ivUser;
     this.tvAbout = tvAbout;
+    this.tvAboutApp = tvAboutApp;
     this.tvLogout = tvLogout;
     this.tvNotification = tvNotification;
     this.tvType = tvType;

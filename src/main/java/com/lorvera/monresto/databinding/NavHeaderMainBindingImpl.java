@@ -25,18 +25,20 @@ public class NavHeaderMainBindingImpl extends NavHeaderMainBinding  {
         sViewsWithIds.put(com.lorvera.monresto.R.id.tvAbout, 9);
         sViewsWithIds.put(com.lorvera.monresto.R.id.tvLogout, 10);
         sViewsWithIds.put(com.lorvera.monresto.R.id.tvVersion, 11);
+        sViewsWithIds.put(com.lorvera.monresto.R.id.tvAboutApp, 12);
     }
     @NonNull
     private final android.widget.ScrollView mboundView0;
 
     public NavHeaderMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private NavHeaderMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[3]

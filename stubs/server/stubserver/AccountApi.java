@@ -64,7 +64,7 @@ class AccountApi extends Store {
         u.id = nextId();
         u.ownerId = u.id;
         u.role = OWNER;
-        u.date = u.modified = now();
+        u.date = now();
         u.username = username;
         u.password = q.f.get("password");
         profile(u, q);
@@ -96,7 +96,6 @@ class AccountApi extends Store {
             drop(u.pic);
             u.pic = keep(img);
         }
-        u.modified = now();
     }
 
     Map<String, Object> forgetPassword(Req q) {
@@ -123,18 +122,12 @@ class AccountApi extends Store {
         }
         Map<String, Object> settings = settingData(q);
         settings.keySet().removeAll(List.of("profile_type_list", "about_us", "app_mode", "third_party_software", "suggest_an_idea"));
-        return m("id", u.id, "role", u.role, "status", true, "first_name", u.firstName, "last_name", u.lastName,
+        return m("id", u.id, "role", u.role, "first_name", u.firstName, "last_name", u.lastName,
                 "email", u.email, "mobile", u.mobile, "company_name", u.company, "user_type", u.userType,
-                "profile_pic", u.pic, "profile_thumb_pic", u.pic, "cover_pic", "",
+                "profile_pic", u.pic, "profile_thumb_pic", u.pic,
                 "temperature_reading", u.tempReading, "closure_reading", u.closureReading, "notification_push", u.notifPush,
                 "is_subscription_end", end.isEmpty() || end.compareTo(now()) < 0, "restaurant_count", shopsOf(u).size(),
-                "subscriptions", subscription, "settings", settings, "about_us", "", "is_profile_complete", true,
-                "apple_user_id", "", "AVERAGE_RATING", 0, "images", new ArrayList<>(), "city", "", "company_address", "",
-                "country", "", "country_code", "", "created", u.date, "dob", u.fields.getOrDefault("dob", ""),
-                "facebook_user_id", "", "gender", "", "is_email_varified", true, "is_email_varified_by_email", true,
-                "is_facebook_varified", false, "is_mobile_no_varified", false, "is_user_share_app", false,
-                "modified", u.modified, "national_number", "", "notification", !u.notifPush.equals("0"),
-                "reffrence_code", "", "reffrence_user_id", "", "slug", "", "totreviews", 0,
+                "subscriptions", subscription, "settings", settings,
                 "user_latitude", u.device.getOrDefault("latitude", ""), "user_longitude", u.device.getOrDefault("longitude", ""));
     }
 
@@ -143,7 +136,6 @@ class AccountApi extends Store {
         if (q.has("temperature_reading")) u.tempReading = q.s("temperature_reading").equals("0") ? "0" : "1";
         if (q.has("closure_reading")) u.closureReading = q.s("closure_reading").equals("0") ? "0" : "1";
         if (q.has("notification_push")) u.notifPush = q.s("notification_push").equals("0") ? "0" : "1";
-        u.modified = now();
         return ok(q.t("Paramètres enregistrés", "Settings saved"), "data", userInfo(u, q));
     }
 
@@ -241,7 +233,7 @@ class AccountApi extends Store {
     }
 
     Map<String, Object> restaurantRow(Shop s) {
-        return m("id", s.id, "name", s.name, "address", s.address, "file_name", s.logo, "url_link", s.urlLink);
+        return m("id", s.id, "name", s.name, "address", s.address, "file_name", s.logo, "url_link", root + "/planning/" + s.id);
     }
 
     Map<String, Object> shopRow(Shop s) {
@@ -275,13 +267,10 @@ class AccountApi extends Store {
     Map<String, Object> deleteShop(Req q) {
         owner(q);
         Shop s = shop(q, q.i("shop_id"));
-        if (shopsOf(q.user).size() == 1)
-            throw fail(q.t("Impossible de supprimer votre dernier établissement", "You cannot delete your last establishment"));
         shops.remove(s.id);
         drop(s.logo);
         unlinkShop(s.id);
-        return ok(q.t("Établissement supprimé", "Establishment deleted"),
-                "data", shopsOf(q.user).stream().map(this::shopRow).collect(Collectors.toList()));
+        return ok(q.t("Établissement supprimé", "Establishment deleted"));
     }
 
     // ---- employees
@@ -336,7 +325,7 @@ class AccountApi extends Store {
         users.remove(e.id);
         drop(e.pic);
         tokens.values().removeIf(id -> id == e.id);
-        return ok(q.t("Employé supprimé", "Employee deleted"), "data", new ArrayList<>());
+        return ok(q.t("Employé supprimé", "Employee deleted"));
     }
 
     // ---- suppliers and categories (per shop; without restaurant_id, the whole account's)
@@ -364,7 +353,7 @@ class AccountApi extends Store {
         Supplier s = get(suppliers, q.i("supplier_id"), q);
         suppliers.remove(s.id);
         products.values().forEach(p -> p.supplierId = p.supplierId == s.id ? 0 : p.supplierId);
-        return ok(q.t("Fournisseur supprimé", "Supplier deleted"), "data", new ArrayList<>());
+        return ok(q.t("Fournisseur supprimé", "Supplier deleted"));
     }
 
     Map<String, Object> categoryList(Req q) {
@@ -381,7 +370,7 @@ class AccountApi extends Store {
         Category c = get(categories, q.i("cat_id"), q);
         categories.remove(c.id);
         products.values().forEach(p -> p.catId = p.catId == c.id ? 0 : p.catId);
-        return ok(q.t("Catégorie supprimée", "Category deleted"), "data", new ArrayList<>());
+        return ok(q.t("Catégorie supprimée", "Category deleted"));
     }
 
     // ---- products and favourites
@@ -456,7 +445,7 @@ class AccountApi extends Store {
         Product p = get(products, q.i("product_id"), q);
         products.remove(p.id);
         favourites.removeIf(f -> f.endsWith(":" + p.id));
-        return ok(q.t("Produit supprimé", "Product deleted"), "data", new ArrayList<>());
+        return ok(q.t("Produit supprimé", "Product deleted"));
     }
 
     Map<String, Object> favourite(Req q) {

@@ -134,7 +134,7 @@ class KitchenApi extends AccountApi {
 
     Map<String, Object> deleteFridge(Req q) {
         fridges.remove(get(fridges, q.i("fridge_id"), q).id);
-        return ok(q.t("Frigo supprimé", "Fridge deleted"), "data", new ArrayList<>());
+        return ok(q.t("Frigo supprimé", "Fridge deleted"));
     }
 
     Map<String, Object> statementForm(Req q) {
@@ -233,7 +233,7 @@ class KitchenApi extends AccountApi {
 
     Map<String, Object> deleteFlyer(Req q) {
         flyers.remove(get(flyers, q.i("flyer_id"), q).id);
-        return ok(q.t("Friteuse supprimée", "Fryer deleted"), "data", new ArrayList<>());
+        return ok(q.t("Friteuse supprimée", "Fryer deleted"));
     }
 
     Map<String, Object> fryerForm(Req q) {
@@ -438,8 +438,7 @@ class KitchenApi extends AccountApi {
         if (end.isBefore(start)) end = start;
         double turnover = 0, clients = 0, max = 0;
         List<Map<String, Object>> graph = new ArrayList<>();
-        int i = 0;
-        for (LocalDate d = start; !d.isAfter(end); d = d.plusDays(1), i++) {
+        for (LocalDate d = start; !d.isAfter(end); d = d.plusDays(1)) {
             String day = d.toString();
             double price = 0;
             for (Closure c : all) {
@@ -449,7 +448,7 @@ class KitchenApi extends AccountApi {
             }
             turnover += price;
             max = Math.max(max, price);
-            graph.add(m("day", i, "price", round2(price), "get_date", day));
+            graph.add(m("price", round2(price), "get_date", day));
         }
         long clientCount = Math.round(clients);
         Locale format = q.en() ? Locale.ROOT : Locale.FRANCE;

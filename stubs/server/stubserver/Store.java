@@ -44,7 +44,7 @@ class Store {
         int role;
         String username = "", password = "", email = "", firstName = "", lastName = "", mobile = "", company = "",
                 userType = "", pic = "", tempReading = "1", closureReading = "1", notifPush = "1",
-                employeeType = "CURRENT", modified = "";
+                employeeType = "CURRENT";
         final Map<String, String> fields = new LinkedHashMap<>();
         final Map<String, String> device = new HashMap<>();
         List<Integer> shops = new ArrayList<>();
@@ -52,7 +52,7 @@ class Store {
     }
 
     static class Shop extends Row {
-        String name = "", address = "", city = "", logo = "", urlLink = "about:blank";
+        String name = "", address = "", city = "", logo = "";
         double lat, lng;
     }
 

@@ -81,6 +81,11 @@ public class StubServer {
                     if (u == null) return new MockResponse().setResponseCode(404);
                     return new MockResponse().setHeader("Content-Type", u.type).setBody(new Buffer().write(u.bytes));
                 }
+                if (path.startsWith("/planning/")) {
+                    Store.Shop s = api.shops.get(Integer.parseInt(path.substring("/planning/".length())));
+                    if (s == null) return new MockResponse().setResponseCode(404);
+                    return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody("<h1>Planning " + s.name + "</h1>");
+                }
                 if (!path.startsWith("/api/v2/")) return new MockResponse().setResponseCode(404);
                 Req q = new Req();
                 for (String name : url.queryParameterNames()) q.f.put(name, url.queryParameter(name));

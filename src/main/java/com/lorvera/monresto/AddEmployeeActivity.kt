@@ -9,7 +9,6 @@ import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.Toast
-import androidx.appcompat.app.AlertDialog
 import androidx.core.net.toUri
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -84,7 +83,6 @@ class AddEmployeeActivity : BaseActivity(), View.OnClickListener, IAddEmployeeVi
         binding.addmore.setOnClickListener(this)
         binding.etdate.setOnClickListener(this)
         binding.etenddate.setOnClickListener(this)
-        binding.etcontracttype.setOnClickListener(this)
         binding.generate.setOnClickListener(this)
         binding.tvregister.setOnClickListener(this)
         binding.switchemp.setOnCheckedChangeListener(this)
@@ -190,9 +188,6 @@ class AddEmployeeActivity : BaseActivity(), View.OnClickListener, IAddEmployeeVi
             R.id.etenddate -> {
                 openCalender(binding.etenddate) { date -> endDate = date }
             }
-            R.id.etcontracttype -> {
-                showContractTypeDialog()
-            }
             R.id.generate -> {
                 val chars = "ABCDEFGHJKLMNPQRSTUVWXYZabcdefghijkmnpqrstuvwxyz23456789"
                 binding.etPassword.setText((1..8).map { chars.random() }.joinToString(""))
@@ -206,23 +201,6 @@ class AddEmployeeActivity : BaseActivity(), View.OnClickListener, IAddEmployeeVi
             onDate(date)
             editText.setText(Utils.getDateFormatFromOneToOther(date, "yyyy-MM-dd", "dd-MM-yyyy"))
         }
-    }
-
-    private fun showContractTypeDialog() {
-        val types = arrayOf(
-            resources.getString(R.string.contract_cdi),
-            resources.getString(R.string.contract_cdd),
-            resources.getString(R.string.contract_interim),
-            resources.getString(R.string.contract_apprenticeship),
-            resources.getString(R.string.contract_internship),
-            resources.getString(R.string.contract_extra)
-        )
-        AlertDialog.Builder(this)
-            .setItems(types) { dialog, which ->
-                binding.etcontracttype.setText(types[which])
-                dialog.dismiss()
-            }
-            .show()
     }
 
     private fun callAddEmployeeApi() {

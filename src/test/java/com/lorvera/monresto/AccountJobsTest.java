@@ -2,6 +2,7 @@ package com.lorvera.monresto;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,8 +14,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.Uri;
+import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.Checkable;
@@ -31,6 +34,7 @@ import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -215,9 +219,36 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void sessionEndsAfterThirtyMinutesWithoutATouch() throws Exception {
+        Host.signedInOwner();
+        Host.call("shops/shop", "name", "Bistro Gare", "city", "Lyon", "address", "1 rue de la Gare", "shop_id", "");
+        Activity home = launch();
+        Host.until(() -> Host.text(home, R.id.tvUserName).length() > 0);
+        touch(home);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(20));
+        touch(home);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(20));
+        assertNotEquals("Logout Successful", Host.toast());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10));
+        assertEquals("Logout Successful", Host.toast());
+    }
+
+    @Test
+    public void aboutFromTheDrawerShowsTheServersAboutText() throws Exception {
+        Host.signedInOwner();
+        Host.call("shops/shop", "name", "Bistro Gare", "city", "Lyon", "address", "1 rue de la Gare", "shop_id", "");
+        Activity home = launch();
+        home.findViewById(R.id.tvAboutApp).performClick();
+        Activity about = Host.next(home, SettingActivity.class);
+        assertEquals(about.getString(R.string.txt_about), Host.text(about, R.id.tvTittle));
+        assertTrue(Host.text(about, R.id.tvAbout).startsWith(server("Application de gestion de cuisine", "Kitchen management app")));
+    }
+
+    @Test
     public void deleteMyAccountFromHelpThenTheLoginIsRefused() throws Exception {
-        String name = Host.signedInOwner();
+        Host.signedInOwner();
         Host.storeProfile();
+        String header = Host.authorization();
         Activity help = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
         assertEquals(View.VISIBLE, help.findViewById(R.id.tvDeleteAccount).getVisibility());
 
@@ -226,12 +257,7 @@ public class AccountJobsTest {
         assertEquals(LoginActivity.class.getName(), Host.started(help).getComponent().getClassName());
         assertNull(storage.getTokenLoginDetail());
 
-        Activity login = launch();
-        Host.type(login, R.id.edtNumber, name);
-        Host.type(login, R.id.edtPass, "secret123");
-        login.findViewById(R.id.btnLogin).performClick();
-        String refused = server("Identifiant ou mot de passe incorrect", "Incorrect username or password");
-        Host.until(() -> refused.equals(Host.toast()));
+        assertEquals(401, status("webservices/viewProfile", header));
     }
 
     @Test
@@ -352,12 +378,12 @@ public class AccountJobsTest {
         Host.signedInOwner();
         Host.storeProfile();
         Host.shop("Bistro Gare");
+        int chosen = Host.shop("Bistro Port");
         Activity screen = Robolectric.buildActivity(NotificationOrPlanningActivity.class,
                 new Intent().putExtra("from", "planning")).setup().get();
         assertEquals(screen.getString(R.string.txt_planning), Host.text(screen, R.id.tvTittle));
         assertEquals(View.GONE, screen.findViewById(R.id.cardViewNotification).getVisibility());
-        assertEquals(storage.getRestaurant().getUrl_link(),
-                shadowOf((WebView) screen.findViewById(R.id.webView)).getLastLoadedUrl());
+        assertTrue(shadowOf((WebView) screen.findViewById(R.id.webView)).getLastLoadedUrl().endsWith("/planning/" + chosen));
     }
 
     // ---- help
@@ -446,6 +472,10 @@ public class AccountJobsTest {
     private Activity launch() {
         Host.pass(java.time.Duration.ofSeconds(2));
         return Host.next(splash);
+    }
+
+    private static void touch(Activity screen) {
+        screen.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
     }
 
     private static void fillRegistration(Activity form, String username, String password, String confirm) {

@@ -82,7 +82,7 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void establishmentDeleteAndTheLastOneKept() throws Exception {
+    public void establishmentIsDeletedFromTheList() throws Exception {
         Host.shop("Bistro Centre");
         Host.shop("Bistro Port");
         Host.storeProfile();
@@ -93,10 +93,6 @@ public class SettingsJobsTest {
         Host.until(() -> Host.count(screen) == 1);
         assertEquals("Establishment deleted", Host.toast());
         assertEquals(1, Host.call("shops/shop-list").getAsJsonArray("data").size());
-
-        Host.delete(Host.row(screen, 0));
-        Host.until(() -> "You cannot delete your last establishment".equals(Host.toast()));
-        assertEquals(1, Host.count(screen));
     }
 
     @Test

@@ -10,15 +10,11 @@ import com.lorvera.monresto.R;
 import com.lorvera.monresto.databinding.CustomToastNotificationBinding;
 
 /**
- * Shows the message in the app's own toast layout as soon as it is constructed. LoginActivity
- * passes a null Context; nothing is shown then.
+ * Shows the message in the app's own toast layout as soon as it is constructed.
  */
 public class CustomToastNotification {
 
     public CustomToastNotification(Context context, String message, int duration) {
-        if (context == null) {
-            return;
-        }
         CustomToastNotificationBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.custom_toast_notification, null, false);
         binding.tvMessage.setText(message);
         Toast toast = new Toast(context.getApplicationContext());

@@ -19,11 +19,8 @@ public class NetworkAlertUtility {
         return isInternetConnection(context);
     }
 
-    /**
-     * LoginActivity passes a null Context here; that counts as no connection.
-     */
     public static boolean isConnectingToInternet(Context context) {
-        return context != null && isInternetConnection(context);
+        return isInternetConnection(context);
     }
 
     public static void showNetworkFailureAlert(Context context) {

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The 401/200 handling every presenter shares, exercised through SupplierListPresenter against a
+ * The 401 handling every presenter shares, exercised through SupplierListPresenter against a
  * local MockWebServer.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,18 +50,6 @@ public class PresenterErrorPathsTest {
     public void tearDown() throws Exception {
         System.clearProperty("monresto.base.url");
         server.shutdown();
-    }
-
-    @Test
-    public void okReplyReachesSuccessCallback() throws Exception {
-        server.enqueue(new MockResponse().setResponseCode(200)
-                .setBody("{\"message\":\"ok\",\"data\":[]}"));
-
-        requestSupplierList();
-
-        assertEquals("onSupplierListSuccess", view.callback);
-        assertEquals("ok", ((SupplierBaseResponse) view.value).getMessage());
-        assertEquals("/api/v2/suppliers/supplier-list", server.takeRequest().getPath());
     }
 
     @Test

@@ -111,15 +111,9 @@ class AccountApi extends Store {
 
     Map<String, Object> userInfo(User u, Req q) {
         User owner = users.getOrDefault(account(u), u);
-        Map<String, String> sub = owner.sub;
-        String end = sub == null ? "" : sub.getOrDefault("subscription_end_date", "");
-        Map<String, Object> subscription = m("amount", "", "user_id", owner.id, "created", "", "modified", "",
-                "device_type", "", "subscription", "", "payment_status", "", "subscription_id", 0, "payment_gateway", "",
-                "in_app_product_id", "", "subscription_end_date", "");
-        if (sub != null) {
-            for (String k : subscription.keySet()) if (sub.containsKey(k) && !k.equals("user_id")) subscription.put(k, sub.get(k));
-            subscription.put("subscription_id", Integer.parseInt(sub.get("subscription_id")));
-        }
+        Map<String, String> sub = owner.sub == null ? Map.of() : owner.sub;
+        String end = sub.getOrDefault("subscription_end_date", "");
+        Map<String, Object> subscription = m("in_app_product_id", sub.getOrDefault("in_app_product_id", ""), "subscription_end_date", end);
         Map<String, Object> settings = settingData(q);
         settings.keySet().removeAll(List.of("profile_type_list", "about_us", "app_mode", "third_party_software", "suggest_an_idea"));
         return m("id", u.id, "role", u.role, "first_name", u.firstName, "last_name", u.lastName,
@@ -186,12 +180,7 @@ class AccountApi extends Store {
         User owner = owner(q);
         Map<String, String> sub = new LinkedHashMap<>(q.f);
         sub.remove("lc");
-        String end = stamp(q.s("subscription_end_date"), "");
-        sub.put("subscription_end_date", end);
-        sub.put("user_id", String.valueOf(owner.id));
-        sub.put("subscription_id", owner.sub == null ? String.valueOf(nextId()) : owner.sub.get("subscription_id"));
-        sub.put("created", owner.sub == null ? now() : owner.sub.get("created"));
-        sub.put("modified", now());
+        sub.put("subscription_end_date", stamp(q.s("subscription_end_date"), ""));
         owner.sub = sub;
         return ok(q.t("Abonnement enregistré", "Subscription saved"));
     }

@@ -270,19 +270,9 @@ class AboutUsActivity : BaseActivity(), View.OnClickListener, IGeneralSetting {
         alert.setCancelable(false)
         alert.setMessage(R.string.lbl_bug_report_message)
         val etBugReport: EditText = view.findViewById<EditText>(R.id.edt_comment)
-        etBugReport.inputType = InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
-        alert.setPositiveButton(R.string.send1) { dialog, whichButton ->
-            message = etBugReport.text.toString().trim({ it <= ' ' })
-            if (message.isEmpty()) {
-                CustomToastNotification(this, getString(R.string.enter_bug_report_des), 0)
-            } else {
-                // The keyboard is hidden before the dialog goes away, while etBugReport is still
-                // attached.
-                Utils.hideSofthKeyboaard(this, etBugReport)
-                dialog.dismiss()
-                callBugReportApi(message)
-            }
-        }
+        etBugReport.inputType =
+            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES or InputType.TYPE_TEXT_FLAG_MULTI_LINE
+        alert.setPositiveButton(R.string.send1, null)
         alert.setNegativeButton(R.string.cancel1) { dialog, whichButton ->
             Utils.hideSofthKeyboaard(this, etBugReport)
             dialog.dismiss()
@@ -297,6 +287,18 @@ class AboutUsActivity : BaseActivity(), View.OnClickListener, IGeneralSetting {
             softKeyboard.edtRequestKeyboard(etBugReport, true)
         })
         dialog.show()
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener {
+            message = etBugReport.text.toString().trim({ it <= ' ' })
+            if (message.isEmpty()) {
+                CustomToastNotification(this, getString(R.string.enter_bug_report_des), 0)
+            } else {
+                // The keyboard is hidden before the dialog goes away, while etBugReport is still
+                // attached.
+                Utils.hideSofthKeyboaard(this, etBugReport)
+                dialog.dismiss()
+                callBugReportApi(message)
+            }
+        }
     }
 
     private fun callLogoutApi() {

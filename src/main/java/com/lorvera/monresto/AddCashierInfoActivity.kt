@@ -580,7 +580,7 @@ class AddCashierInfoActivity : BaseActivity(), IClouserList, View.OnClickListene
                 try {
                     val amount: Float =
                         NumberFormat.getInstance(Locale.forLanguageTag("es"))
-                            .parse(editText.text.toString()).toFloat()
+                            .parse(editText.text.toString().removeSuffix(",").ifEmpty { "0" }).toFloat()
                     val split = df.format(amount)
                     editText.setText(split.replace(".", ","))
                 } catch (e: ParseException) {
@@ -620,7 +620,7 @@ class AddCashierInfoActivity : BaseActivity(), IClouserList, View.OnClickListene
                 val df = DecimalFormat(
                     "##.00"
                 )
-                val split = df.format(editText.text.toString().toDouble())
+                val split = df.format(editText.text.toString().removeSuffix(".").ifEmpty { "0" }.toDouble())
                 editText.setText(split.replace(".", ","))
 
 
@@ -666,16 +666,18 @@ class AddCashierInfoActivity : BaseActivity(), IClouserList, View.OnClickListene
                 binding.edtTotalCase.text.toString()
             ))
         ) {
-            val posValue = binding.tvAmount.text.toString().replace(",", ".")
-            val posValueCb = binding.tvAmountCB.text.toString().replace(",", ".")
-            val tickets = binding.edtTotalTicket.text.toString().replace(",", ".")
-            val totalCas = binding.edtTotalCase.text.toString().replace(",", ".")
-            val totalAmount = posValueCb.toDouble() + tickets.toDouble() + totalCas.toDouble()
+            val posValue = binding.tvAmount.text.toString().replace(",", ".").toBigDecimalOrNull()
+            val posValueCb = binding.tvAmountCB.text.toString().replace(",", ".").toBigDecimalOrNull()
+            val tickets = binding.edtTotalTicket.text.toString().replace(",", ".").toBigDecimalOrNull()
+            val totalCas = binding.edtTotalCase.text.toString().replace(",", ".").toBigDecimalOrNull()
+            // A field still holding a lone separator is checked again once it is normalised.
+            if (posValue == null || posValueCb == null || tickets == null || totalCas == null) return
+            val totalAmount = posValueCb + tickets + totalCas
 
 
 
             binding.cardAlert.visibility = View.GONE
-            if (totalAmount != posValue.toDouble()) {
+            if (totalAmount.compareTo(posValue) != 0) {
                 binding.cardAlert.visibility = View.VISIBLE
             }else{
 

@@ -271,6 +271,7 @@ class AddCashierPhotosActivity : BaseActivity(), IAddPhoto {
     }
 
     override fun onError(error: String?) {
+        pendingSlot = null
         try {
             val jsonObject = JSONObject(error!!)
             var msg = ""
@@ -278,6 +279,7 @@ class AddCashierPhotosActivity : BaseActivity(), IAddPhoto {
             CustomToastNotification(this, msg, 0)
         } catch (e: JSONException) {
             e.printStackTrace()
+            CustomToastNotification(this, error, 0)
         }
     }
 

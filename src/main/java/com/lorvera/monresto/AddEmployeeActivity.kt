@@ -240,6 +240,8 @@ class AddEmployeeActivity : BaseActivity(), View.OnClickListener, IAddEmployeeVi
                     )
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    CustomToastNotification(this, e.localizedMessage, Toast.LENGTH_SHORT)
+                    return
                 }
             }
             val headers = HashMap<String, String>()
@@ -260,12 +262,13 @@ class AddEmployeeActivity : BaseActivity(), View.OnClickListener, IAddEmployeeVi
 
     override fun onError(error: String?) {
         try {
-            val jsonObject = JSONObject(error!!)
+            val jsonObject = JSONObject(error ?: "")
             var msg = ""
             if (jsonObject.has("message")) msg = jsonObject.getString("message")
             CustomToastNotification(this, msg, Toast.LENGTH_SHORT)
         } catch (e: JSONException) {
             e.printStackTrace()
+            CustomToastNotification(this, error, Toast.LENGTH_SHORT)
         }
     }
 

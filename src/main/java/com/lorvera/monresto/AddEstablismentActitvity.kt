@@ -156,7 +156,7 @@ class AddEstablismentActitvity : BaseActivity(), View.OnClickListener, IEstablis
             }
             R.id.tvregister -> {
                 // Name is checked before address, and only the first missing field shows a toast.
-                if (binding.etFirstName.text.toString().isEmpty()) {
+                if (binding.etFirstName.text.toString().trim().isEmpty()) {
                     CustomToastNotification(
                         this,
                         resources.getString(R.string.alert_text_empty_establisment_name),
@@ -312,10 +312,14 @@ class AddEstablismentActitvity : BaseActivity(), View.OnClickListener, IEstablis
         // image and file as they were. The Places branch above already checks for RESULT_OK
         // itself.
         if (resultCode == RESULT_CANCELED) return
-        // The cropped image is already at profileImageFile. This only shows it in the view.
+        // The cropped image is at the crop output path. This shows it in the view, and a
+        // successful crop makes it profileImageFile.
         if (requestCode == UCrop.REQUEST_CROP) {
             val resultUri = UCrop.getOutput(data!!)
             binding.profileImage.setImageURI(resultUri)
+            if (resultCode == RESULT_OK && resultUri?.path != null) {
+                profileImageFile = File(resultUri.path!!)
+            }
         }
         if (requestCode == 280 && resultCode == RESULT_OK) {
             // A null Uri means the camera returned only a thumbnail Bitmap in the "data" extra.
@@ -323,15 +327,15 @@ class AddEstablismentActitvity : BaseActivity(), View.OnClickListener, IEstablis
             // crop.
             if (Utils.getPickImageResultUri(data, this) != null) {
                 val imageUri = Utils.getPickImageResultUri(data, this)
-                // Each pick gets a new cache file named profile<millis>.png. It is set before
-                // cropping because UCrop writes its cropped output to this path, so the upload
-                // sends the cropped image.
-                profileImageFile = File(
+                // Each pick gets a new cache file named profile<millis>.png. UCrop writes its
+                // cropped output to this path, and it becomes profileImageFile only after a
+                // successful crop, so the upload sends the cropped image.
+                val cropFile = File(
                     cacheDir,
                     "profile" + System.currentTimeMillis() + ".png"
                 )
-                Log.d("imagefile", profileImageFile.toString())
-                UCrop.of(imageUri!!, Uri.fromFile(profileImageFile))
+                Log.d("imagefile", cropFile.toString())
+                UCrop.of(imageUri!!, Uri.fromFile(cropFile))
                     .withAspectRatio(1F, 1F)
                     .withOptions(Utils.getOptions(this))
                     .start(this)
@@ -339,12 +343,12 @@ class AddEstablismentActitvity : BaseActivity(), View.OnClickListener, IEstablis
             } else {
                 val bitmap = data!!.extras!!.get("data") as Bitmap?
                 val imageUri = Utils.getImageUri(this, bitmap)
-                profileImageFile = File(
+                val cropFile = File(
                     cacheDir,
                     "profile" + System.currentTimeMillis() + ".png"
                 )
-                Log.d("imagefile", profileImageFile.toString())
-                UCrop.of(imageUri, Uri.fromFile(profileImageFile))
+                Log.d("imagefile", cropFile.toString())
+                UCrop.of(imageUri, Uri.fromFile(cropFile))
                     .withAspectRatio(1F, 1F)
                     .withOptions(Utils.getOptions(this))
                     .start(this)

@@ -281,7 +281,7 @@ class AddFlyerActivity : BaseActivity(), IFriyerview, View.OnClickListener,
 
             R.id.tvsubmit -> {
                 when {
-                    binding.etFirstName.text.toString().isEmpty() -> {
+                    name.isEmpty() -> {
                         CustomToastNotification(
                                 this@AddFlyerActivity,
                                 resources.getString(R.string.alert_text_empty_friyer_name),

@@ -127,7 +127,7 @@ class AddFridgeActivity: BaseActivity(), View.OnClickListener, IFridgeview {
         name = binding.etFirstName.text.toString().trim()
         when (v?.id) {
             R.id.tvsubmit -> {
-                if (binding.etFirstName.text.toString().isEmpty())
+                if (name.isEmpty())
                     CustomToastNotification(this, resources.getString(R.string.alert_text_empty_fridge_name), Toast.LENGTH_SHORT)
                 else
                     callFridgeApi()

@@ -87,7 +87,7 @@ class AddNewCategoryActivity: BaseActivity(), View.OnClickListener, ICategoryvie
         when (v?.id) {
             R.id.tvsubmit -> {
                 // An empty name shows an alert and sends no request.
-                if (binding.etFirstName.text.toString().isEmpty())
+                if (name.isEmpty())
                     CustomToastNotification(this, resources.getString(R.string.alert_text_empty_category_name), Toast.LENGTH_SHORT)
                 else
                     callSupplierApi()

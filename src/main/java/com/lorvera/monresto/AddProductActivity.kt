@@ -178,6 +178,14 @@ class AddProductActivity : BaseActivity(), IAddLotProduct,
         binding.constraintLayout2.visibility = View.GONE
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        cameraExecutor.shutdown()
+        executor.shutdown()
+        shootMP?.release()
+        shootMP = null
+    }
+
     // Implementation of CameraX preview in 2 steps:
     // 1. Add the `PreviewView` in the layout
     // 2. Configure the `Preview` and add it to the PreviewView
@@ -188,7 +196,7 @@ class AddProductActivity : BaseActivity(), IAddLotProduct,
         val cameraProviderFuture = ProcessCameraProvider.getInstance(this)
 
         // The listener runs on the main executor once the provider is ready. If getting it fails,
-        // the exception is dropped and no preview is bound.
+        // the error is logged and a toast is shown, and no preview is bound.
         cameraProviderFuture.addListener({
             try {
                 // Camera provider is now guaranteed to be available
@@ -198,7 +206,8 @@ class AddProductActivity : BaseActivity(), IAddLotProduct,
                 bindPreview(cameraProvider)
 
             } catch (e: ExecutionException) {
-
+                Log.e("TAG", "Camera provider unavailable", e)
+                Toast.makeText(this, "Camera unavailable", Toast.LENGTH_LONG).show()
             } catch (e: InterruptedException) {
             }
 
@@ -269,7 +278,7 @@ class AddProductActivity : BaseActivity(), IAddLotProduct,
             imageCapture.flashMode = getMode()
 
 
-            binding.ivWhiteScreen.visibility = View.VISIBLE
+            binding.ivWhiteScreen.visibility = View.GONE
             // With toggleVisibility true, the view is toggled once now and again when the 100 ms
             // (5 * 20) animation ends. Alpha goes from 1 to 10 out of 255.
             FadeIn(binding.ivWhiteScreen, 1, 10, 5 * 20, true)
@@ -301,8 +310,10 @@ class AddProductActivity : BaseActivity(), IAddLotProduct,
             imageCapture.takePicture(outputOptions, executor, object : ImageCapture.OnImageSavedCallback {
                     override fun onError(exc: ImageCaptureException) {
                         exc.printStackTrace()
-                        binding.constraintLayout1.visibility = View.VISIBLE
-                        binding.constraintLayout2.visibility = View.GONE
+                        Handler(Looper.getMainLooper()).post {
+                            binding.constraintLayout1.visibility = View.VISIBLE
+                            binding.constraintLayout2.visibility = View.GONE
+                        }
                     }
 
                     override fun onImageSaved(output: ImageCapture.OutputFileResults) {
@@ -571,6 +582,8 @@ class AddProductActivity : BaseActivity(), IAddLotProduct,
                 if (grantResults.isNotEmpty()) {
                     for (i in permissions.indices) {
                         perms[permissions[i]] = grantResults[i]
+                    }
+                    if (perms[Manifest.permission.CAMERA] == PackageManager.PERMISSION_GRANTED) {
                         startCamera()
                     }
                     // Check all permissions

@@ -198,9 +198,10 @@ public class BaseActivity extends AppCompatActivity implements LogoutListener {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
-        // Launched even if the temp file step threw IOException. In that case no EXTRA_OUTPUT is
-        // set and captureMediaFile keeps its earlier value.
+        // Launched only when the temp file step succeeded, so EXTRA_OUTPUT is always set and
+        // captureMediaFile holds the new uri.
         startActivityForResult(intent, 312);
     }
 
@@ -254,7 +255,7 @@ public class BaseActivity extends AppCompatActivity implements LogoutListener {
             listPermissionsNeeded.add(Manifest.permission.CAMERA);
         }
         if (locationPermission != PackageManager.PERMISSION_GRANTED) {
-            listPermissionsNeeded.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            listPermissionsNeeded.add(Manifest.permission.READ_EXTERNAL_STORAGE);
         }
         if (!listPermissionsNeeded.isEmpty()) {
             ActivityCompat.requestPermissions(context, listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]), REQUEST_ID_MULTIPLE_PERMISSIONS);
@@ -309,7 +310,9 @@ public class BaseActivity extends AppCompatActivity implements LogoutListener {
                 if (resultCode == Activity.RESULT_OK) {
                     // The gallery returns the picked content uri in the result data.
                     captureMediaFile = data.getData();
-                    callBack.setPhoto(captureMediaFile);
+                    if (callBack != null) {
+                        callBack.setPhoto(captureMediaFile);
+                    }
                 }
             }
         }

@@ -184,8 +184,8 @@ class CashierReportHistoryActivity : BaseActivity(), IClosureData {
     }
 
     /**
-     * Only a JSON error body shows a toast, using "message" or an empty string. Non-JSON text is
-     * printed and not shown.
+     * A JSON error body shows a toast, using "message" or an empty string. Non-JSON text is
+     * printed and shown as it is.
      */
     override fun onError(error: String) {
         try {
@@ -199,6 +199,11 @@ class CashierReportHistoryActivity : BaseActivity(), IClosureData {
             )
         } catch (e: JSONException) {
             e.printStackTrace()
+            CustomToastNotification(
+                this,
+                error,
+                0
+            )
         }
     }
 

@@ -208,8 +208,8 @@ class CategoryActivity : BaseActivity(), View.OnClickListener, ICategoryListView
     }
 
     /**
-     * The error text is expected to be JSON. Text that is not JSON only prints a stack trace with
-     * no toast, and JSON without "message" shows an empty toast.
+     * The error text is expected to be JSON. Text that is not JSON is shown in the toast as it is,
+     * and JSON without "message" shows an empty toast.
      */
     override fun onError(error: String) {
         try {
@@ -221,6 +221,7 @@ class CategoryActivity : BaseActivity(), View.OnClickListener, ICategoryListView
             CustomToastNotification(this, err, 0)
         } catch (e: JSONException) {
             e.printStackTrace()
+            CustomToastNotification(this, error, 0)
         }
     }
 

@@ -63,6 +63,7 @@ class CreateNewInventryActivity : BaseActivity(), IProductList {
     private lateinit var addProductPresenter: AddProductPresenter
     private lateinit var arrayList: ArrayList<ModelProductListInner>
     private lateinit var resultArray: ArrayList<ModelProductListInner>
+    private lateinit var shownList: ArrayList<ModelProductListInner>
     private var documentFilterKeysBean: DocumentFilterKeysBean? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -104,10 +105,11 @@ class CreateNewInventryActivity : BaseActivity(), IProductList {
             checkValidation()
         }
         arrayList = ArrayList()
-        // The adapter shares arrayList, and callback positions index into it.
+        shownList = arrayList
+        // Callback positions index into the list the adapter currently shows.
         createOrderListAdapter = CreateInventryListAdapter(this, 1, isorder, arrayList, object : CreateInventryListAdapter.OnItemClick {
             override fun onItemClick(position: Int) {
-                arrayList[position].isSelected = !arrayList[position].isSelected
+                shownList[position].isSelected = !shownList[position].isSelected
                 createOrderListAdapter.notifyItemChanged(position)
             }
 
@@ -118,9 +120,9 @@ class CreateNewInventryActivity : BaseActivity(), IProductList {
             override fun onfavoriteClick(mainpostion: Int, childpostion: Int) {
                 // The favourite flag flips locally before the request is sent. onfavoriteSuccess
                 // only shows the server message and does not change the flag back.
-                arrayList[mainpostion].data[childpostion].isFavourite = !arrayList[mainpostion].data[childpostion].isFavourite
+                shownList[mainpostion].data[childpostion].isFavourite = !shownList[mainpostion].data[childpostion].isFavourite
                 createOrderListAdapter.notifyItemChanged(mainpostion)
-                callfavoriteApi(arrayList[mainpostion].data[childpostion].product_id)
+                callfavoriteApi(shownList[mainpostion].data[childpostion].product_id)
             }
 
         })
@@ -266,6 +268,7 @@ class CreateNewInventryActivity : BaseActivity(), IProductList {
         // Closing the search always restores the full list, whatever was filtered.
         closeButton.setOnClickListener {
             menuItem.collapseActionView()
+            shownList = arrayList
             createOrderListAdapter.updateData(arrayList)
         }
         searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
@@ -275,9 +278,9 @@ class CreateNewInventryActivity : BaseActivity(), IProductList {
 
             override fun onQueryTextChange(searchStr: String): Boolean {
                 resultArray = ArrayList()
-                // Only the query is lowercased. The product names below are lowercased and have é,
+                // The query and the product names below are lowercased and have é,
                 // ê, è and ë turned into e; other accents stay.
-                val userInput = searchStr.lowercase(Locale.ROOT)
+                val userInput = searchStr.lowercase(Locale.ROOT).replace("é", "e").replace("ê", "e").replace("è", "e").replace("ë", "e")
                 if (searchStr.isNotEmpty()) {
                     resultArray.clear()
                     if (arrayList.size > 0) {
@@ -327,6 +330,7 @@ class CreateNewInventryActivity : BaseActivity(), IProductList {
                     if (resultArray.size != 0) {
                         binding.recyclerView.visibility = View.VISIBLE
                         binding.tvNoData.visibility = View.GONE
+                        shownList = resultArray
                         createOrderListAdapter.updateData(resultArray)
                     } else {
                         binding.recyclerView.visibility = View.GONE
@@ -336,6 +340,7 @@ class CreateNewInventryActivity : BaseActivity(), IProductList {
                     // An empty query shows the full list again.
                     binding.recyclerView.visibility = View.VISIBLE
                     binding.tvNoData.visibility = View.GONE
+                    shownList = arrayList
                     createOrderListAdapter.updateData(arrayList)
                 }
                 return false
@@ -406,6 +411,7 @@ class CreateNewInventryActivity : BaseActivity(), IProductList {
             binding.recyclerView.visibility = View.VISIBLE
             arrayList.clear()
             arrayList.addAll(body.data)
+            shownList = arrayList
             createOrderListAdapter.setDataRefresh(arrayList)
         } else {
             binding.tvNoData.visibility = View.VISIBLE

@@ -342,7 +342,7 @@ class CreateNewOrderActivity : BaseActivity(), IProductList {
                                 for (j in arrayList[index].data.indices) {
                                     // Lowercases the product name and maps é, ê, è and ë to "e",
                                     // so "Crème" becomes "creme" and matches "creme" or "CRE".
-                                    // Only the name is mapped; the query is just lowercased.
+                                    // The query is lowercased and mapped the same way.
                                     var words =
                                         (arrayList[index].data[j] as ModelProductListDescription).product.lowercase(Locale.ROOT)
                                     if ((arrayList[index].data[j] as ModelProductListDescription).product.lowercase(
@@ -375,7 +375,12 @@ class CreateNewOrderActivity : BaseActivity(), IProductList {
                                             words.replace("\u00eb", "e")
                                     }
 
-                                    if (words.contains(searchStr.lowercase(Locale.ROOT))) {
+                                    if (words.contains(
+                                            searchStr.lowercase(Locale.ROOT).replace("\u00e9", "e")
+                                                .replace("\u00ea", "e").replace("\u00e8", "e")
+                                                .replace("\u00eb", "e")
+                                        )
+                                    ) {
                                         // The same product object from arrayList is added, not a
                                         // copy, so quantities typed while results are filtered are
                                         // kept in arrayList and reach submit.

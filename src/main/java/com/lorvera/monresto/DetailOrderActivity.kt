@@ -276,7 +276,7 @@ class DetailOrderActivity : BaseActivity(), IProductList {
 
     /**
      * The error is expected to be a JSON object. A missing "message" key shows an empty toast, and
-     * non-JSON text is only printed to the log.
+     * non-JSON text is logged and shown as it is.
      */
     override fun onError(error: String?) {
         try {
@@ -289,6 +289,7 @@ class DetailOrderActivity : BaseActivity(), IProductList {
             CustomToastNotification(this, message, 0)
         } catch (e: JSONException) {
             e.printStackTrace()
+            CustomToastNotification(this, error, 0)
         }
     }
 

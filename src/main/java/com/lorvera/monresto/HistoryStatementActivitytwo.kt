@@ -153,8 +153,8 @@ class HistoryStatementActivitytwo : BaseActivity(), IAddStatement {
 
     override fun onError(error: String?) {
         try {
-            // A non-JSON error string throws JSONException, which is only logged, so no toast
-            // appears.
+            // A non-JSON error string throws JSONException; the raw error text is then shown in a
+            // toast.
             val errorObj = JSONObject(error)
             if (errorObj.has("title")) {
                 errorObj.getString("title")
@@ -169,6 +169,11 @@ class HistoryStatementActivitytwo : BaseActivity(), IAddStatement {
             )
         } catch (e: JSONException) {
             e.printStackTrace()
+            CustomToastNotification(
+                this@HistoryStatementActivitytwo,
+                error,
+                0
+            )
         }
     }
 

@@ -54,6 +54,7 @@ class HygieneActivity : BaseActivity(), View.OnClickListener, IHygieneList {
     private var deletePos: Int? = null
     var arrayList: ArrayList<ModelHygieneData> = ArrayList()
     private var filteredList: ArrayList<ModelHygieneData> = ArrayList()
+    private var shownList: ArrayList<ModelHygieneData> = ArrayList()
     private lateinit var hygienePresenter: HygienePresenter
     private var withDate = false
     private var strTittle = ""
@@ -112,6 +113,7 @@ class HygieneActivity : BaseActivity(), View.OnClickListener, IHygieneList {
         // arrayList instance.
         arrayList = ArrayList()
         filteredList = ArrayList()
+        shownList = arrayList
         limit = 15
         pageNumber = 1
         totalCount = 0
@@ -305,7 +307,8 @@ class HygieneActivity : BaseActivity(), View.OnClickListener, IHygieneList {
         dialog.setPositiveButton(
             resources.getString(R.string.txt_confirm_delete)
         ) { _, _ ->
-            val data = arrayList[pos]
+            val data = shownList[pos]
+            deletePos = arrayList.indexOfFirst { it === data }
             deleteItem(data)
         }
         dialog.setNegativeButton(
@@ -399,6 +402,7 @@ class HygieneActivity : BaseActivity(), View.OnClickListener, IHygieneList {
                     }
                 }
                 checkData()
+                shownList = filteredList
                 hygieneListAdapter!!.setUpdatedData(filteredList, withDate)
                 // An empty match shows the empty view with the search-specific message. This
                 // replaces the tab's usual empty text until getListData runs again.
@@ -544,10 +548,10 @@ class HygieneActivity : BaseActivity(), View.OnClickListener, IHygieneList {
             // Every field is sent as a multipart/form-data part. The Authorization header is built
             // as "<token_type> <access_token>" from the stored login.
             params["lc"] = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), AppLanguageSetting.getDefaultLanguageCode())
-            val id = StorageUtil(this).restaurant.id
+            val id = StorageUtil(this).restaurant?.id ?: return
             // The restaurant id is read from storage on every call. On a first run it may be saved
             // only when the restaurants request started in onCreate completes.
-            params["restaurant_id"] = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), StorageUtil(this).restaurant.id.toString())
+            params["restaurant_id"] = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), id.toString())
             params["limit"] = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), limit.toString())
             params["page"] = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), pageNumber.toString())
             val headerData = HashMap<String, String>()
@@ -708,6 +712,7 @@ class HygieneActivity : BaseActivity(), View.OnClickListener, IHygieneList {
             pageNumber++
             totalCount = restaurantsList.total
             arrayList.addAll(restaurantsList.data!!)
+            shownList = arrayList
             hygieneListAdapter!!.setUpdatedData(arrayList, withDate)
             // The empty-view texts are set even while rows are shown. onDeleteSuccess can reveal
             // the empty view without setting any text, so the texts must already match the fridge
@@ -862,7 +867,7 @@ class HygieneActivity : BaseActivity(), View.OnClickListener, IHygieneList {
         // as an index into arrayList. Only one delete can be pending, and the list must keep its
         // order until this callback runs, or a different row is removed from the screen than the
         // one deleted on the server.
-        arrayList.removeAt(deletePos!!)
+        filteredList.remove(arrayList.removeAt(deletePos!!))
         hygieneListAdapter!!.notifyDataSetChanged()
         CustomToastNotification(this, restaurantsList!!.message, 0)
         // When the last row is removed, the empty view is shown with whatever text was set earlier
@@ -883,9 +888,12 @@ class HygieneActivity : BaseActivity(), View.OnClickListener, IHygieneList {
             if (StorageUtil(
                     this
                 ).restaurant == null
-            ) StorageUtil(this).saveRestaurant(
-                restaurantsList.data!![0]
-            )
+            ) {
+                StorageUtil(this).saveRestaurant(
+                    restaurantsList.data!![0]
+                )
+                getListData()
+            }
         }
     }
 
@@ -895,6 +903,7 @@ class HygieneActivity : BaseActivity(), View.OnClickListener, IHygieneList {
      * depending on whether any rows are loaded.
      */
     private fun setRealData() {
+        shownList = arrayList
         hygieneListAdapter!!.setUpdatedData(arrayList, withDate)
         if (arrayList.size > 0) {
             binding.contentMain.pullToRefresh.visibility = View.VISIBLE

@@ -187,9 +187,9 @@ class LastStepActivity : BaseActivity(),View.OnClickListener,IEstablismentview {
             val partMap = HashMap<String, RequestBody>()
 
 
-            // The image part is built only once a file has been picked. Until then uploadedFile
+            // The image part is built only once a cropped file exists. Until then uploadedFile
             // stays null and the request carries no image.
-            if (::profileImageFile.isInitialized){
+            if (::profileImageFile.isInitialized && profileImageFile.exists()){
 
                 uploadedFile =
                     MultipartBody.Part.createFormData(
@@ -345,7 +345,7 @@ class LastStepActivity : BaseActivity(),View.OnClickListener,IEstablismentview {
 
         try {
             // The error is parsed as JSON. A missing "message" gives an empty toast, and text that
-            // is not JSON only prints a stack trace with no toast.
+            // is not JSON is shown as it is.
             val errorMsg = JSONObject(error)
             val code = if (errorMsg.has("title"))
                 errorMsg.getString("title")
@@ -365,6 +365,11 @@ class LastStepActivity : BaseActivity(),View.OnClickListener,IEstablismentview {
 
         } catch (e: JSONException) {
             e.printStackTrace()
+            CustomToastNotification(
+                this,
+                error,
+                0
+            )
         }    }
 
     override fun dialogAccountDeactivate(reason: String?) {

@@ -351,7 +351,7 @@ class MainActivity : BaseActivity(),
         expandCollapseSheet()
         bottomSheetDialog.show()
 
-        if (modelUserInfo.role == 9) {
+        if (::modelUserInfo.isInitialized && modelUserInfo.role == 9) {
             inflate.tvnewestblisment.visibility = View.VISIBLE
         } else {
             inflate.tvnewestblisment.visibility = View.GONE

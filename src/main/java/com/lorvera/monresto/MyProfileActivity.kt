@@ -213,7 +213,7 @@ class MyProfileActivity : BaseActivity(),View.OnClickListener,IEditProfileView {
                         resources.getString(R.string.alert_text_empty_last_name),
                         0
                     )
-                } else if (binding.etsocial.text.toString().isEmpty()) {
+                } else if (modelUserInfo.role==9 && binding.etsocial.text.toString().isEmpty()) {
                     CustomToastNotification(
                         this,
                         resources.getString(R.string.alert_text_empty_social_reason),
@@ -237,7 +237,7 @@ class MyProfileActivity : BaseActivity(),View.OnClickListener,IEditProfileView {
                         resources.getString(R.string.alert_text_empty_telephone),
                         0
                     )
-                } else if (binding.etprofile.text.toString().isEmpty()) {
+                } else if (modelUserInfo.role==9 && binding.etprofile.text.toString().isEmpty()) {
                     CustomToastNotification(
                         this,
                         resources.getString(R.string.alert_text_empty_select_profile),
@@ -263,9 +263,9 @@ class MyProfileActivity : BaseActivity(),View.OnClickListener,IEditProfileView {
         if(NetworkAlertUtility.isInternetConnection2(mactivity)){
             val partMap = HashMap<String, RequestBody>()
             val deviceId = Utility.getAndroidId(this)
-            // profileImageFile is set only after an image is picked, so without a pick no image
-            // part is built and uploadedFile stays null.
-            if (::profileImageFile.isInitialized) {
+            // profileImageFile is set only after an image is picked and its file is written only by
+            // a finished crop, so without one no image part is built and uploadedFile stays null.
+            if (::profileImageFile.isInitialized && profileImageFile.exists()) {
                 val profileImageBody = RequestBody.create(
                     "image/*".toMediaTypeOrNull(),
                     profileImageFile

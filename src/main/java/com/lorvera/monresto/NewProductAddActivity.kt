@@ -336,6 +336,7 @@ class NewProductAddActivity : BaseActivity(), View.OnClickListener, INewProductv
      * when butten is true, so "12" becomes "12,00 €".
      */
     private fun editTextData(editText: EditText, butten: Boolean) {
+        if (editText.text.toString().contains("€")) return
         if (editText.text.toString().contains(",")) {
             val split: List<String> = editText.text.toString().split(",")
 

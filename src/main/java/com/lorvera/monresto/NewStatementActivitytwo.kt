@@ -265,18 +265,20 @@ class NewStatementActivitytwo : BaseActivity(), IAddFryer, DatePickerDialog.OnDa
     }
 
     /**
-     * Only the "message" field reaches the toast. An error body that is not JSON is only printed
-     * to the log.
+     * The "message" field is preferred for the toast, then "title", then a generic message. An
+     * error body that is not JSON is logged and shown as it is.
      */
     override fun onError(error: String) {
         var msg = ""
         try {
             val errorObject = JSONObject(error)
-            if (errorObject.has("title")) errorObject.getString("title")
+            if (errorObject.has("title")) msg = errorObject.getString("title")
             if (errorObject.has("message")) msg = errorObject.getString("message")
+            if (msg.isEmpty()) msg = getString(R.string.msg_something_went_wrong)
             CustomToastNotification(this, msg, Toast.LENGTH_SHORT)
         } catch (e: JSONException) {
             e.printStackTrace()
+            CustomToastNotification(this, error, Toast.LENGTH_SHORT)
         }
     }
 

@@ -186,6 +186,7 @@ class NotificationOrPlanningActivity : BaseActivity(), INotification {
                     resources.getString(R.string.msg_no_network),
                     Toast.LENGTH_SHORT
                 )
+                setData()
             }
         }
     }

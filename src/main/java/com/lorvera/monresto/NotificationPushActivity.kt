@@ -254,7 +254,7 @@ class NotificationPushActivity : BaseActivity(),INotification,CompoundButton.OnC
 
     override fun onError(error: String) {
         try {
-            // Text that is not JSON only prints a stack trace and shows no toast. A missing
+            // Text that is not JSON is shown as-is in a toast. A missing
             // "message" key shows an empty toast.
             val `object` = JSONObject(error)
             var title = ""
@@ -268,7 +268,13 @@ class NotificationPushActivity : BaseActivity(),INotification,CompoundButton.OnC
             CustomToastNotification(this, message, 0)
         } catch (e: JSONException) {
             e.printStackTrace()
+            CustomToastNotification(this, error, 0)
         }
+        // Not saved: the switches and flags go back to the stored readings.
+        binding.switchTemp.isChecked = modelUserInfo.temperature_reading == "1"
+        binding.switchClosure.isChecked = modelUserInfo.closure_reading == "1"
+        strTemp = if (modelUserInfo.temperature_reading == "1") "1" else "0"
+        strClosure = if (modelUserInfo.closure_reading == "1") "1" else "0"
     }
 
     override fun dialogAccountDeactivate(reason: String) {

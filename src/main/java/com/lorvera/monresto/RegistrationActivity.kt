@@ -126,7 +126,7 @@ class RegistrationActivity : BaseActivity(), View.OnClickListener, IRegistration
                     CustomToastNotification(this, this.resources!!.getString(R.string.msg_empty_identifiant), Toast.LENGTH_SHORT)
                 } else if (binding.etPassword.text.toString().isEmpty()) {
                     CustomToastNotification(this, this.getResources().getString(R.string.empty_password), Toast.LENGTH_SHORT)
-                } else if (binding.etPassword.text.length < 8) {
+                } else if (password.length < 8) {
                     CustomToastNotification(this, this.getResources().getString(R.string.small_password), Toast.LENGTH_SHORT)
                 }else if(passwordConfirm != password){
                     CustomToastNotification(this, this.getResources().getString(R.string.confirm_password), Toast.LENGTH_SHORT)

@@ -290,9 +290,12 @@ class ReportActivity : BaseActivity(), View.OnClickListener, IReportData {
                             callReportApi()
                         }, year, month, day
                     )
-                    // The end picker cannot go before the chosen start date. startDate must parse
-                    // as yyyy-MM-dd here, because getDateTimeMiles has no fallback value.
-                    datePickerDialog.datePicker.minDate = getDateTimeMiles(startDate)
+                    // The end picker cannot go before the chosen start date. The minimum is only
+                    // set when startDate parses as yyyy-MM-dd, because getDateTimeMiles has no
+                    // fallback value.
+                    if (parseDate(startDate) != null) {
+                        datePickerDialog.datePicker.minDate = getDateTimeMiles(startDate)
+                    }
                     datePickerDialog.show()
                 }
             }

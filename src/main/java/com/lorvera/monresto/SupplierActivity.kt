@@ -194,8 +194,8 @@ class SupplierActivity : BaseActivity(), View.OnClickListener , ISupplierListVie
     override fun onError(error: String) {
         try {
             var message: String
-            // A body without "message" shows an empty toast; a body that is not JSON is only
-            // logged, with no toast.
+            // A body without "message" shows an empty toast; a body that is not JSON is logged
+            // and shown as it is.
             val jObjError = JSONObject(error)
             message = if (jObjError.has("message")) {
                 jObjError.getString("message")
@@ -209,6 +209,11 @@ class SupplierActivity : BaseActivity(), View.OnClickListener , ISupplierListVie
             )
         } catch (e: JSONException) {
             e.printStackTrace()
+            CustomToastNotification(
+                this,
+                error,
+                0
+            )
         }
     }
 

@@ -70,6 +70,7 @@ class TempFrigoActivity : BaseActivity(), View.OnClickListener, IHygieneList {
     private lateinit var  fridgeList  : ArrayList<TemplistModel>
     private lateinit var  filteredList  : ArrayList<ModelHygieneData>
     private lateinit var filteredList2 : ArrayList<TemplistModel>
+    private var shownList: ArrayList<ModelHygieneData> = ArrayList()
     private var strTittle = ""
     var resultLauncher : ActivityResultLauncher<Intent>? = null
     var resultLauncher2 : ActivityResultLauncher<Intent>? = null
@@ -288,8 +289,9 @@ var resultLotDetailLauncher : ActivityResultLauncher<Intent>? = null
 
     private fun deleteAlert(msg: String, pos: Int) {
         // Kept for onDeleteSuccess, which removes this index from arrayList once the server
-        // confirms the delete.
-        deletePos = pos
+        // confirms the delete. pos indexes the list on screen and is mapped to arrayList.
+        val index = arrayList.indexOfFirst { it === shownList[pos] }
+        deletePos = index
         val builder: AlertDialog.Builder = AlertDialog.Builder(this, R.style.AlertDialogTheme)
         builder.setTitle(resources.getString(R.string.tittle_dialog_1))
         builder.setMessage(msg)
@@ -297,7 +299,7 @@ var resultLotDetailLauncher : ActivityResultLauncher<Intent>? = null
         builder.setPositiveButton(
             resources.getString(R.string.txt_confirm_delete)
         ) { dialog, which ->
-            val data = arrayList[pos]
+            val data = arrayList[index]
             deleteItem(data)
         }
 
@@ -309,10 +311,10 @@ var resultLotDetailLauncher : ActivityResultLauncher<Intent>? = null
         builder.show()
     }
     /**
-     * position indexes fridgeList and pos indexes that fridge's tempData. The confirm button acts
-     * only on tab 0, where fridgeList is the list on screen.
+     * data is the reading tapped, and position and pos are its fridge and row on screen. The
+     * confirm button acts only on tab 0.
      */
-    private fun deleteAlert2(msg: String,position:Int, pos: Int) {
+    private fun deleteAlert2(msg: String,position:Int, pos: Int, data: TempInnerDataModel) {
         deletePos = pos
         mainPos = position
         val builder: AlertDialog.Builder = AlertDialog.Builder(this, R.style.AlertDialogTheme)
@@ -323,7 +325,6 @@ var resultLotDetailLauncher : ActivityResultLauncher<Intent>? = null
             resources.getString(R.string.txt_confirm_delete)
         ) { dialog, which ->
             if (tabPosition==0){
-                val data =fridgeList[position].tempData[pos]
                 deleteTempItem(data)
             }
 
@@ -404,6 +405,7 @@ var resultLotDetailLauncher : ActivityResultLauncher<Intent>? = null
                 withDate =checkData()
 
                 // Tab 0 is never filtered here because its search goes through openCalender2.
+                shownList = filteredList
                 when (tabPosition) {
                     0 -> {
                     }
@@ -574,12 +576,14 @@ var resultLotDetailLauncher : ActivityResultLauncher<Intent>? = null
 
         if (NetworkAlertUtility.isInternetConnection2(this)) {
             val param = HashMap<String, RequestBody>()
+            // Without a stored restaurant, the list is loaded once onRestaurantsListSuccess saves one.
+            val restaurant = StorageUtil(this).restaurant ?: return
             // Every field is sent as a multipart body. lc is the app language; limit and page
             // select one page of the list.
             val languageCode = AppLanguageSetting.getDefaultLanguageCode()!!.toRequestBody("multipart/form-data".toMediaTypeOrNull())
             param["lc"] = languageCode
             param["restaurant_id"] =
-                StorageUtil(this).restaurant.id.toString().toRequestBody("multipart/form-data".toMediaTypeOrNull())
+                restaurant.id.toString().toRequestBody("multipart/form-data".toMediaTypeOrNull())
             param["limit"] = limit.toString().toRequestBody("multipart/form-data".toMediaTypeOrNull())
             param["page"] = pageNumber.toString().toRequestBody("multipart/form-data".toMediaTypeOrNull())
 
@@ -601,7 +605,8 @@ var resultLotDetailLauncher : ActivityResultLauncher<Intent>? = null
                 }
             }
         } else {
-            // Without a network, only a toast is shown and paging is left unchanged.
+            // Without a network, a toast is shown and the loading flag is cleared.
+            isLoading = false
             CustomToastNotification(this, resources.getString(R.string.msg_no_network), 0)
         }
     }
@@ -693,7 +698,8 @@ var resultLotDetailLauncher : ActivityResultLauncher<Intent>? = null
         // bar is dismissed.
         if (enable && !binding.contentMain.pullToRefresh.isRefreshing && !binding.contentMain.swipeRefreshLayoutEmptyView.isRefreshing) {
             loadProgressBar(this)
-        } else {
+        } else if (!enable) {
+            isLoading = false
             if (binding.contentMain.pullToRefresh.isRefreshing) {
                 binding.contentMain.pullToRefresh.isRefreshing = false
             } else if (binding.contentMain.swipeRefreshLayoutEmptyView.isRefreshing) {
@@ -764,6 +770,8 @@ var resultLotDetailLauncher : ActivityResultLauncher<Intent>? = null
             totalCount = data.total
             arrayList.addAll(data.data)
 
+            // The scroll position of a later page is carried over to the new layout manager.
+            val scrollState = if (pageNumber > 2) binding.contentMain.recyclerView.layoutManager?.onSaveInstanceState() else null
             // The adapter, layout manager and animator are rebuilt on every successful page,
             // always with the whole accumulated arrayList.
             hygieneListAdapter = HygieneListAdapter(
@@ -807,10 +815,12 @@ var resultLotDetailLauncher : ActivityResultLauncher<Intent>? = null
             binding.contentMain.recyclerView.isNestedScrollingEnabled = false
 
 
+            shownList = arrayList
             hygieneListAdapter.setUpdatedData(arrayList,withDate)
 
             println(pageNumber.toString())
 
+            scrollState?.let { layoutmanager.onRestoreInstanceState(it) }
             isLoading = false
 
             // Prepares the empty view text in case the list is emptied later by deletes, since
@@ -845,6 +855,7 @@ var resultLotDetailLauncher : ActivityResultLauncher<Intent>? = null
             pageNumber++
             totalCount = data.total
              fridgeList.addAll(data.fridgeData)
+            val scrollState = if (pageNumber > 2) binding.contentMain.recyclerView.layoutManager?.onSaveInstanceState() else null
 
             tempFridegeListAdapter = TempFridegeListAdapter(
                 this@TempFrigoActivity,strTittle,withDate,fridgeList,object:TempFridegeListAdapter.OnItemClick{
@@ -865,7 +876,7 @@ var resultLotDetailLauncher : ActivityResultLauncher<Intent>? = null
                     override fun onDeleteItemClick(tempinnerDataModel: TempInnerDataModel, pos: Int,position: Int) {
                         if (strTittle == resources.getString(R.string.txt_hygiene)) {
                             if (tabPosition==0)
-                            deleteAlert2(resources.getString(R.string.dialog_msg_1),position, pos)
+                            deleteAlert2(resources.getString(R.string.dialog_msg_1),position, pos, tempinnerDataModel)
                             else
                                 deleteAlert(resources.getString(R.string.dialog_msg_2),position)
 
@@ -880,6 +891,7 @@ var resultLotDetailLauncher : ActivityResultLauncher<Intent>? = null
             binding.contentMain.recyclerView.layoutManager = layoutmanager
             binding.contentMain.recyclerView.itemAnimator = DefaultItemAnimator()
             binding.contentMain.recyclerView.adapter = tempFridegeListAdapter
+            scrollState?.let { layoutmanager.onRestoreInstanceState(it) }
             binding.contentMain.recyclerView.isNestedScrollingEnabled = false
 
             // The fridge count decides the empty state even when rows came back: a count of 0
@@ -948,6 +960,7 @@ var resultLotDetailLauncher : ActivityResultLauncher<Intent>? = null
             pageNumber++
             totalCount = data.total
             arrayList.addAll(data.data)
+            val scrollState = if (pageNumber > 2) binding.contentMain.recyclerView.layoutManager?.onSaveInstanceState() else null
 
             hygieneListAdapter = HygieneListAdapter(
                 this@TempFrigoActivity, strTittle,withDate, arrayList,
@@ -983,10 +996,12 @@ var resultLotDetailLauncher : ActivityResultLauncher<Intent>? = null
             binding.contentMain.recyclerView.isNestedScrollingEnabled = false
 
 
+            shownList = arrayList
             hygieneListAdapter.setUpdatedData(arrayList,withDate)
 
             println(pageNumber.toString())
 
+            scrollState?.let { layoutmanager.onRestoreInstanceState(it) }
             isLoading = false
             // A fryer count of 0 shows the create-a-fryer empty state in place of the list, and
             // also drives the add button.
@@ -1080,7 +1095,7 @@ var resultLotDetailLauncher : ActivityResultLauncher<Intent>? = null
         else{
             // deletePos is the index last stored by deleteAlert, so it must still match arrayList.
             // A reload between the dialog and this callback would shift the rows.
-            arrayList.removeAt(deletePos!!)
+            filteredList.remove(arrayList.removeAt(deletePos!!))
             hygieneListAdapter.notifyDataSetChanged()
             CustomToastNotification(this, data!!.message, 0)
             if (arrayList.size == 0) {
@@ -1101,6 +1116,7 @@ var resultLotDetailLauncher : ActivityResultLauncher<Intent>? = null
             if (StorageUtil(this).restaurant == null) {
                 val modelRestaurantsData = data.data[0]
                 StorageUtil(this).saveRestaurant(modelRestaurantsData)
+                getListData()
             }
         }
     }
@@ -1129,6 +1145,7 @@ var resultLotDetailLauncher : ActivityResultLauncher<Intent>? = null
         else{
 
             if (::hygieneListAdapter.isInitialized){
+                shownList = arrayList
                 hygieneListAdapter.setUpdatedData(arrayList,withDate)
             }
             if (arrayList.size>0){

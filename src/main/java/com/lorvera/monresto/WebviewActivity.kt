@@ -27,7 +27,7 @@ class WebviewActivity : AppCompatActivity() {
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
                 // Links open inside this WebView rather than an external browser.
                 view.loadUrl(url)
-                return super.shouldOverrideUrlLoading(view, url)
+                return true
             }
 
             override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {

@@ -112,6 +112,8 @@ public class CreateInventryInnerListAdapter extends RecyclerView.Adapter<CreateI
                 holder.binding.tvNumber.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen._28sdp));
             }
             holder.binding.tvName.setText(arrayList.get(position).getProduct());
+            String qty = arrayList.get(position).getQty();
+            holder.binding.tvNumber.setText(qty == null ? "" : qty.replace(".", ","));
 
             if (arrayList.get(position).isFavourite()) {
                 holder.binding.tvfavorite.setImageResource(R.drawable.ic_staractive);

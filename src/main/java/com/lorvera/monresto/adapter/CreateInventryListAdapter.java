@@ -61,6 +61,7 @@ public class CreateInventryListAdapter extends RecyclerView.Adapter<CreateInvent
       }
       holder.itemView.setOnClickListener(view -> onItemClick.onItemClick(position));
       holder.binding.tvTittle.setText(arrayList.get(position).getTittle());
+      holder.binding.switchTemp.setOnCheckedChangeListener(null);
       holder.binding.switchTemp.setChecked(arrayList.get(position).isSupplierMailAccessKey());
 
       // number of products in this group that have a quantity entered

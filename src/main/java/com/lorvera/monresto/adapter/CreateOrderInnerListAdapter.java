@@ -17,6 +17,7 @@ import com.lorvera.monresto.R;
 import com.lorvera.monresto.databinding.RowInnerOrderBinding;
 import com.lorvera.monresto.model.ModelProductListDescription;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 
 /**
@@ -103,6 +104,8 @@ public class CreateOrderInnerListAdapter extends RecyclerView.Adapter<CreateOrde
         } else {
             holder.binding.ivPlus.setVisibility(View.VISIBLE);
             holder.binding.ivMinus.setVisibility(View.VISIBLE);
+            String storedQty = arrayList.get(position).getQty();
+            holder.binding.tvNumber.setText(storedQty == null ? "" : storedQty.replace(".", ","));
             if (isorder) {
                 holder.binding.tvfavorite.setVisibility(View.VISIBLE);
                 if (arrayList.get(position).isRed()) {
@@ -115,8 +118,10 @@ public class CreateOrderInnerListAdapter extends RecyclerView.Adapter<CreateOrde
                     } else if (lastinventory.contains(",")) {
                         lastinventory = lastinventory.substring(0, lastinventory.indexOf(","));
                     }
-                    holder.binding.tvNumber.setText("" + Integer.parseInt(lastinventory));
-                    arrayList.get(position).setQty(arrayList.get(position).getLastInventory() + "");
+                    if (storedQty == null || storedQty.isEmpty() || storedQty.equals(arrayList.get(position).getLastInventory() + "")) {
+                        holder.binding.tvNumber.setText("" + Integer.parseInt(lastinventory));
+                        arrayList.get(position).setQty(arrayList.get(position).getLastInventory() + "");
+                    }
                 } else {
                     holder.binding.rowview.setBackgroundColor(context.getResources().getColor(R.color.white));
                 }
@@ -150,16 +155,16 @@ public class CreateOrderInnerListAdapter extends RecyclerView.Adapter<CreateOrde
             public void onClick(View v) {
                 // Empty text is parsed as "0", so plus on an empty field gives 1 and plus on "4"
                 // gives 5.
-                int number = Integer.parseInt((holder.binding.tvNumber.getText().toString().equals("") ? Integer.parseInt(holder.binding.tvNumber.getText().toString() + "0") : Integer.parseInt(holder.binding.tvNumber.getText().toString())) + "") + 1;
+                BigDecimal number = parseQty(holder.binding.tvNumber.getText().toString()).add(BigDecimal.ONE);
 
-                if (number > 0) {
+                if (number.signum() > 0) {
                     holder.binding.ivMinus.setColorFilter(ContextCompat.getColor(context, R.color.color505050), android.graphics.PorterDuff.Mode.SRC_IN);
                     holder.binding.ivMinus.setEnabled(true);
                 }
-                holder.binding.tvNumber.setText("" + number);
+                holder.binding.tvNumber.setText(number.toPlainString().replace(".", ","));
                 // Moves the cursor to the end so further typing appends after the new number.
                 holder.binding.tvNumber.setSelection(holder.binding.tvNumber.getText().length());
-                arrayList.get(position).setQty("" + number);
+                arrayList.get(position).setQty(number.toPlainString());
             }
         });
 
@@ -191,7 +196,7 @@ public class CreateOrderInnerListAdapter extends RecyclerView.Adapter<CreateOrde
 
                         // A value of zero or below greys minus and shows "-" as the hint for an
                         // empty-looking field.
-                        if (Float.valueOf(Float.parseFloat(a + "")) > 0) {
+                        if (parseQty(a).signum() > 0) {
                             holder.binding.ivMinus.setColorFilter(ContextCompat.getColor(context, R.color.color505050), android.graphics.PorterDuff.Mode.SRC_IN);
                             holder.binding.ivMinus.setEnabled(true);
                         } else {
@@ -221,29 +226,20 @@ public class CreateOrderInnerListAdapter extends RecyclerView.Adapter<CreateOrde
             @Override
             public void onClick(View v) {
                 // Empty text counts as zero here as well.
-                int number = 0;
-                if (holder.binding.tvNumber.getText().toString().equals("")) {
-                    number = Integer.parseInt(holder.binding.tvNumber.getText().toString() + "0");
-                } else {
-                    String a = holder.binding.tvNumber.getText().toString();
-                    if (a.contains(",")) {
-                        a = a.replace(",", ".");
-                    }
-                    number = Integer.parseInt(a + "");
-                }
-                number = number - 1;
-                if (number > 0) {
+                BigDecimal number = parseQty(holder.binding.tvNumber.getText().toString());
+                number = number.subtract(BigDecimal.ONE).max(BigDecimal.ZERO);
+                if (number.signum() > 0) {
                     holder.binding.ivMinus.setColorFilter(ContextCompat.getColor(context, R.color.color505050), android.graphics.PorterDuff.Mode.SRC_IN);
                     holder.binding.ivMinus.setEnabled(true);
                 }
                 // Once the count reaches zero, for example "1" becoming "0", minus is greyed and
                 // disabled until plus or typing raises it again.
-                if (number <= 0) {
+                if (number.signum() <= 0) {
                     holder.binding.ivMinus.setColorFilter(ContextCompat.getColor(context, R.color.colorDDDDDD), android.graphics.PorterDuff.Mode.SRC_IN);
                     holder.binding.ivMinus.setEnabled(false);
                 }
-                holder.binding.tvNumber.setText("" + number);
-                arrayList.get(position).setQty("" + number);
+                holder.binding.tvNumber.setText(number.toPlainString().replace(".", ","));
+                arrayList.get(position).setQty(number.toPlainString());
                 holder.binding.tvNumber.setSelection(holder.binding.tvNumber.getText().length());
             }
         });
@@ -251,6 +247,14 @@ public class CreateOrderInnerListAdapter extends RecyclerView.Adapter<CreateOrde
 
     }
 
+
+    private static BigDecimal parseQty(String text) {
+        try {
+            return text.isEmpty() ? BigDecimal.ZERO : new BigDecimal(text.replace(",", "."));
+        } catch (NumberFormatException e) {
+            return BigDecimal.ZERO;
+        }
+    }
 
     public interface OnItemClick {
         void onItemClick(int position);

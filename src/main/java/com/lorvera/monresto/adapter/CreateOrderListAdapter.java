@@ -60,6 +60,7 @@ public class CreateOrderListAdapter extends RecyclerView.Adapter<CreateOrderList
         holder.binding.topBlank.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
         holder.itemView.setOnClickListener(v -> onItemClick.onItemClick(position));
         holder.binding.tvTittle.setText(arrayList.get(position).getTittle());
+        holder.binding.switchTemp.setOnCheckedChangeListener(null);
         holder.binding.switchTemp.setChecked(arrayList.get(position).isSupplierMailAccessKey());
         // Counts products whose qty is not exactly "". A null qty counts as entered here. For
         // example, quantities "", "2" and null give 2.

@@ -119,7 +119,7 @@ public class DetailOrderInventryAdapter extends RecyclerView.Adapter<DetailOrder
                 holder.itemView.setVisibility(View.GONE);
                 holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(0, 0));
             } else {
-                if (isShow) {
+                if (isFirstFilledGroup(position)) {
                     holder.binding.topBlank.setVisibility(View.VISIBLE);
                     isShow = false;
                 }
@@ -185,6 +185,17 @@ public class DetailOrderInventryAdapter extends RecyclerView.Adapter<DetailOrder
     public void updateData(ArrayList<ModelProductListInner> data) {
         this.arrayList = data;
         notifyDataSetChanged();
+    }
+
+    private boolean isFirstFilledGroup(int position) {
+        for (int p = 0; p < position; p++) {
+            for (int i = 0; i < arrayList.get(p).getData().size(); i++) {
+                if (!"".equals(arrayList.get(p).getData().get(i).getQty())) {
+                    return false;
+                }
+            }
+        }
+        return true;
     }
 
     @Override

@@ -74,7 +74,7 @@ public class EstablismentAdapterNew extends RecyclerView.Adapter<EstablismentAda
         holder.binding.ivPlus.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                // Only a check does anything. Unchecking a box leaves every model flag as it was.
+                // A check clears every other row's flag. Unchecking a box clears only that row's flag.
                 if (b){
                     for (int i=0;i<arrayList.size();i++){
                         arrayList.get(i).setSelected_all(false);
@@ -83,6 +83,8 @@ public class EstablismentAdapterNew extends RecyclerView.Adapter<EstablismentAda
                     // A full rebind redraws the other rows, so the box that was checked before now
                     // shows as unchecked.
                     notifyDataSetChanged();
+                } else {
+                    arrayList.get(position).setSelected_all(false);
                 }
             }
         });

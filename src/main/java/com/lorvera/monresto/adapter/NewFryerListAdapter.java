@@ -168,6 +168,10 @@ public class NewFryerListAdapter extends RecyclerView.Adapter<NewFryerListAdapte
 
                 // Clearing focus is what runs the formatting. Submitting at once would give the
                 // host values not yet written into the model.
+                View focused = context.getCurrentFocus();
+                if (focused != null) {
+                    focused.clearFocus();
+                }
                 holder.binding.edtNumber.clearFocus();
                 holder.binding.percentage.clearFocus();
                 //Let some time for onFocusChanged
@@ -194,7 +198,7 @@ public class NewFryerListAdapter extends RecyclerView.Adapter<NewFryerListAdapte
             // The trailing-separator test must come first. split drops trailing empty strings, so
             // "12," yields a single part and parts[1] would be out of range. With one decimal or
             // none, the value is reformatted: "12,5" becomes "12,50°" and "12," becomes "12,00°".
-            if (editText.getText().toString().indexOf(",") == editText.getText().toString().length() - 1 || parts[1].length() <= 1) {
+            if (editText.getText().toString().indexOf(",") == editText.getText().toString().length() - 1 || parts[1].replace("°", "").length() <= 1) {
                 // The Spanish locale reads "," as the decimal separator, so "12,5" parses to 12.5.
                 NumberFormat numberFormat = NumberFormat.getInstance(Locale.forLanguageTag("es"));
                 Number number = null;
@@ -259,9 +263,9 @@ public class NewFryerListAdapter extends RecyclerView.Adapter<NewFryerListAdapte
 
         } else {
             // Whole numbers get two decimals, so "7" gives "7,00°". The text must parse as a plain
-            // number here, or Double.parseDouble throws.
+            // number here once the "°" suffix is removed, or Double.parseDouble throws.
             DecimalFormat formatter = new DecimalFormat("##.00");
-            String text = formatter.format(Double.parseDouble(editText.getText().toString()));
+            String text = formatter.format(Double.parseDouble(editText.getText().toString().replace("°", "")));
             if (text.contains(".")) {
                 text = text.replace(".", ",");
             }
@@ -345,7 +349,7 @@ public class NewFryerListAdapter extends RecyclerView.Adapter<NewFryerListAdapte
 
         } else {
             DecimalFormat formatter = new DecimalFormat("##.00");
-            String text = formatter.format(Double.parseDouble(editText.getText().toString()));
+            String text = formatter.format(Double.parseDouble(editText.getText().toString().replace("%", "")));
             if (text.contains(".")) {
                 text = text.replace(".", ",");
             }

@@ -146,7 +146,7 @@ public class NewStatementListAdapter extends RecyclerView.Adapter<NewStatementLi
 
                 // Focus must be cleared first so the formatting reaches the model before the host
                 // reads it.
-                holder.binding.edtNumber.clearFocus();
+                if (context.getCurrentFocus() != null) context.getCurrentFocus().clearFocus();
                 //Let some time for onFocusChanged
                 new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                     @Override
@@ -175,7 +175,7 @@ public class NewStatementListAdapter extends RecyclerView.Adapter<NewStatementLi
                 try {
                     number = numberFormat.parse(editText.getText().toString());
                     float myNumber = number.floatValue();
-                    formatter = new DecimalFormat("##.00");
+                    formatter = new DecimalFormat("#0.00");
                     String text = formatter.format(myNumber);
                     if (text.endsWith("°")) {
                         editText.setText(text.replace(".", ","));
@@ -202,7 +202,7 @@ public class NewStatementListAdapter extends RecyclerView.Adapter<NewStatementLi
             DecimalFormat formatter;
             String[] parts = editText.getText().toString().split("\\.");
             if (editText.getText().toString().indexOf(".") == editText.getText().toString().length() - 1 || parts[1].length() <= 1) {
-                formatter = new DecimalFormat("##.00");
+                formatter = new DecimalFormat("#0.00");
                 String text = formatter.format(Double.parseDouble(editText.getText().toString()));
                 text = text.replace(".", ",");
                 if (text.endsWith("°")) {
@@ -225,8 +225,13 @@ public class NewStatementListAdapter extends RecyclerView.Adapter<NewStatementLi
             }
 
         } else {
-            DecimalFormat formatter = new DecimalFormat("##.00");
-            String text = formatter.format(Double.parseDouble(editText.getText().toString()));
+            DecimalFormat formatter = new DecimalFormat("#0.00");
+            String text;
+            try {
+                text = formatter.format(Double.parseDouble(editText.getText().toString()));
+            } catch (NumberFormatException e) {
+                return;
+            }
             if (text.contains(".")) {
                 text = text.replace(".", ",");
             }

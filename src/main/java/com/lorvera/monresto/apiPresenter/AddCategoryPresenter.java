@@ -26,8 +26,8 @@ import retrofit2.Response;
  */
 public class AddCategoryPresenter extends BasePresenter<ICategoryview> {
     /**
-     * Static counter shared by every call of this presenter. Any response resets it to 0, timeouts
-     * raise it, and other failures set it to 3.
+     * Static counter shared by every call of this presenter. Any response or final failure resets
+     * it to 0, and timeouts raise it.
      */
     public static  int retryCount = 0;
     public void addCategoryData(final Context context, HashMap<String, RequestBody> map, HashMap<String, String> header)
@@ -71,10 +71,12 @@ public class AddCategoryPresenter extends BasePresenter<ICategoryview> {
                         if (!error.isEmpty())
                             getView().onError(error);
                         else {
-                            // Non-401 error statuses and 2xx codes other than 200 reach no view
-                            // callback.
+                            // Non-401 error statuses are reported as a generic error; 2xx codes
+                            // other than 200 reach no view callback.
                             if (response.isSuccessful() && response.code() == 200) {
                                 getView().addCategorySuccess(response.body());
+                            } else if (!response.isSuccessful()) {
+                                getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                             }
                         }
 
@@ -96,29 +98,28 @@ public class AddCategoryPresenter extends BasePresenter<ICategoryview> {
                 if (t instanceof TimeoutException || t instanceof SocketTimeoutException)
                 {
                     retryCount++;
-                    // Starting from 0, this permits two retries, three attempts in all. If a
-                    // network or other failure left the count at 3, the next timeout goes straight
-                    // to giving up.
+                    // Starting from 0, this permits two retries, three attempts in all.
                     if (retryCount<3){
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         addCategoryData(context, map, header );
                     }
                     else {
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        retryCount = 0;
                         getView ().enableLoadingBar(false, "");
                     }
                 }
                 else if (t instanceof NetworkErrorException || t instanceof SocketException)
                 {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    // Blocks timeout retries until some response resets the counter.
-                    retryCount = 3;
+                    // Ends the attempt chain, so the next call starts with a fresh count.
+                    retryCount = 0;
                     getView ().enableLoadingBar(false, "");
                 }
                 else
                 {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView ().enableLoadingBar(false, "");
                 }
             }

@@ -81,10 +81,12 @@ public class AddEmployeePresenter extends BasePresenter<IAddEmployeeView> {
                         if (!error.isEmpty())
                             getView().onError(error);
                         else {
-                            // Statuses other than 200 and 401, including other 2xx codes, produce
-                            // no view callback. The loading bar is already off.
+                            // Error statuses other than 401 are reported through onError; other
+                            // 2xx codes produce no view callback. The loading bar is already off.
                             if (response.isSuccessful() && response.code() == 200) {
                                 getView().onRegistrationSuccess(response.body());
+                            } else if (!response.isSuccessful()) {
+                                getView().onError(context.getString(R.string.msg_something_went_wrong));
                             }
                         }
 
@@ -114,20 +116,21 @@ public class AddEmployeePresenter extends BasePresenter<IAddEmployeeView> {
                     }
                     else {
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        retryCount = 0;
                         getView ().enableLoadingBar(false, "");
                     }
                 }
                 else if (t instanceof NetworkErrorException || t instanceof SocketException)
                 {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    // Left at 3, the next timeout before any response skips retrying.
-                    retryCount = 3;
+                    // Reset so the next request starts with its full retry budget.
+                    retryCount = 0;
                     getView ().enableLoadingBar(false, "");
                 }
                 else
                 {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView ().enableLoadingBar(false, "");
                 }
             }
@@ -179,6 +182,8 @@ public class AddEmployeePresenter extends BasePresenter<IAddEmployeeView> {
                         else {
                             if (response.isSuccessful() && response.code() == 200) {
                                 getView().onRestaurantsListSuccess(response.body());
+                            } else if (!response.isSuccessful()) {
+                                getView().onError(context.getString(R.string.msg_something_went_wrong));
                             }
                         }
 
@@ -200,8 +205,7 @@ public class AddEmployeePresenter extends BasePresenter<IAddEmployeeView> {
                 if (t instanceof TimeoutException || t instanceof SocketTimeoutException)
                 {
                     retryRestaurantsList++;
-                    // Same limit as registration: at most three attempts per run of timeouts, and
-                    // none if the counter was left at 3.
+                    // Same limit as registration: at most three attempts per run of timeouts.
                     if (retryRestaurantsList<3){
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         // The loading bar stays shown across the retry because the new call turns
@@ -210,19 +214,20 @@ public class AddEmployeePresenter extends BasePresenter<IAddEmployeeView> {
                     }
                     else {
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        retryRestaurantsList = 0;
                         getView ().enableLoadingBar(false, "");
                     }
                 }
                 else if (t instanceof NetworkErrorException || t instanceof SocketException)
                 {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryRestaurantsList = 3;
+                    retryRestaurantsList = 0;
                     getView ().enableLoadingBar(false, "");
                 }
                 else
                 {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryRestaurantsList = 3;
+                    retryRestaurantsList = 0;
                     getView ().enableLoadingBar(false, "");
                 }
             }

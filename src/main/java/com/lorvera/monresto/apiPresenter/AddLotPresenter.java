@@ -76,6 +76,7 @@ public class AddLotPresenter extends BasePresenter<IAddLotProduct> {
                         addProductLot(context, params, headers, imageFile);
                     } else {
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        retryCount = 0;
                         getView().enableLoadingBar(false, "");
                     }
                 } else {
@@ -84,7 +85,7 @@ public class AddLotPresenter extends BasePresenter<IAddLotProduct> {
                     } else {
                         getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                     }
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }

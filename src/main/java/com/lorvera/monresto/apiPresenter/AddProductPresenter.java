@@ -78,8 +78,8 @@ public class AddProductPresenter extends BasePresenter<IProductList> {
                     }
                 }
                 // The order matters: refresh first, then deactivated account, then any 401 body
-                // text, then plain success. A 401 with an empty or missing body reaches none of
-                // these branches.
+                // text, then plain success, then any other error status. A 401 with an empty or
+                // missing body takes that last branch.
                 if (refreshToken) {
                     // Null tells the view to refresh the token. It is not a real result, so
                     // onFetchListSuccess must handle a null body.
@@ -93,6 +93,9 @@ public class AddProductPresenter extends BasePresenter<IProductList> {
                 }
                 else if (response.isSuccessful() && response.code() == 200 ) {
                     getView().onFetchListSuccess(response.body());
+                }
+                else if (!response.isSuccessful()) {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
 
             }
@@ -185,6 +188,9 @@ public class AddProductPresenter extends BasePresenter<IProductList> {
                 else if (response.isSuccessful() && response.code() == 200 ) {
                     getView().onAddSuccess(response.body());
                 }
+                else if (!response.isSuccessful()) {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
+                }
 
             }
 
@@ -265,6 +271,9 @@ public class AddProductPresenter extends BasePresenter<IProductList> {
                 else if (response.isSuccessful() && response.code() == 200 ) {
                     getView().onAddSuccess(response.body());
                 }
+                else if (!response.isSuccessful()) {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
+                }
 
             }
 
@@ -343,6 +352,9 @@ public class AddProductPresenter extends BasePresenter<IProductList> {
                 }
                 else if (response.isSuccessful() && response.code() == 200 ) {
                     getView().onDetailList(response.body());
+                }
+                else if (!response.isSuccessful()) {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
 
             }
@@ -424,6 +436,9 @@ public class AddProductPresenter extends BasePresenter<IProductList> {
                 else if (response.isSuccessful() && response.code() == 200 ) {
                     getView().onDetailList(response.body());
                 }
+                else if (!response.isSuccessful()) {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
+                }
 
             }
 
@@ -503,6 +518,9 @@ public class AddProductPresenter extends BasePresenter<IProductList> {
                 }
                 else if (response.isSuccessful() && response.code() == 200 ) {
                     getView().onfavoriteSuccess(response.body());
+                }
+                else if (!response.isSuccessful()) {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
 
             }

@@ -102,6 +102,7 @@ public class CategoryListPresenter extends BasePresenter<ICategoryListView> {
                         // showing the bar.
                         CategoryListData(context, stringHashMap, stringStringHashMap, isLoading);
                     } else {
+                        retryCount = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
@@ -111,9 +112,9 @@ public class CategoryListPresenter extends BasePresenter<ICategoryListView> {
                     } else {
                         getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                     }
-                    // After any other failure, the next timeout of either method will not retry
-                    // until a response resets the counter.
-                    retryCount = 3;
+                    // After any other failure, the counter is cleared so the next request starts
+                    // with its full retries.
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -178,6 +179,7 @@ public class CategoryListPresenter extends BasePresenter<ICategoryListView> {
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         deleteCategoryData(context, stringHashMap, stringStringHashMap);
                     } else {
+                        retryCount = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
@@ -187,9 +189,9 @@ public class CategoryListPresenter extends BasePresenter<ICategoryListView> {
                     } else {
                         getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                     }
-                    // The next timeout of either method will not retry until a response resets the
-                    // counter.
-                    retryCount = 3;
+                    // The counter is cleared so the next request of either method starts with its
+                    // full retries.
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }

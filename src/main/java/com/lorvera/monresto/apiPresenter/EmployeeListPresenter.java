@@ -61,6 +61,8 @@ public class EmployeeListPresenter extends BasePresenter<IEmployeeListView> {
                     getView().onError(errorBodyString);
                 } else if (response.isSuccessful() && response.code() == 200) {
                     getView().onEmployeeListSuccess(response.body());
+                } else if (!response.isSuccessful()) {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 
@@ -74,6 +76,7 @@ public class EmployeeListPresenter extends BasePresenter<IEmployeeListView> {
                         EmployeeListData(context, params, headers, showProgress);
                     } else {
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        retryCount = 0;
                         getView().enableLoadingBar(false, "");
                     }
                 } else {
@@ -82,7 +85,7 @@ public class EmployeeListPresenter extends BasePresenter<IEmployeeListView> {
                     } else {
                         getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                     }
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -121,6 +124,8 @@ public class EmployeeListPresenter extends BasePresenter<IEmployeeListView> {
                     getView().onError(errorBodyString);
                 } else if (response.isSuccessful() && response.code() == 200) {
                     getView().onDeleteEmployeeSuccess(response.body());
+                } else if (!response.isSuccessful()) {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 
@@ -134,6 +139,7 @@ public class EmployeeListPresenter extends BasePresenter<IEmployeeListView> {
                         deleteEmployeeData(context, params, headers);
                     } else {
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        retryCount = 0;
                         getView().enableLoadingBar(false, "");
                     }
                 } else {
@@ -142,7 +148,7 @@ public class EmployeeListPresenter extends BasePresenter<IEmployeeListView> {
                     } else {
                         getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                     }
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }

@@ -30,7 +30,7 @@ public class EstablismentListPresenter extends BasePresenter<IEstablismentListVi
 
     /**
      * This counter is static, so every instance and both calls below, list and delete, share it.
-     * Any HTTP response resets it to 0, and a failure other than a timeout sets it to 3.
+     * Any HTTP response resets it to 0, and so does a failure that is not retried.
      */
     public static int retryCount = 0;
 
@@ -115,6 +115,7 @@ public class EstablismentListPresenter extends BasePresenter<IEstablismentListVi
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         EstablismentListData(context, params, headerMap, showProgress);
                     } else {
+                        retryCount = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
@@ -122,9 +123,8 @@ public class EstablismentListPresenter extends BasePresenter<IEstablismentListVi
                     if (t instanceof NetworkErrorException || t instanceof SocketException)
                         getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
                     else getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    // With the counter at 3, a later timeout counts to 4 and is not retried until
-                    // a response resets it.
-                    retryCount = 3;
+                    // The counter is reset, so a later request gets its own retries.
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -197,6 +197,7 @@ public class EstablismentListPresenter extends BasePresenter<IEstablismentListVi
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         deleteEstablismentData(context, params, headerMap);
                     } else {
+                        retryCount = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
@@ -204,7 +205,7 @@ public class EstablismentListPresenter extends BasePresenter<IEstablismentListVi
                     if (t instanceof NetworkErrorException || t instanceof SocketException)
                         getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
                     else getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }

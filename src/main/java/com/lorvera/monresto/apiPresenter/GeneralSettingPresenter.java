@@ -70,8 +70,8 @@ public class GeneralSettingPresenter extends BasePresenter<IGeneralSetting> {
                 }
 
                 // Checks run in this order: refresh, deactivation, 401 text, then 200. A null body
-                // signals a token refresh. Other statuses, such as 500 or 204, produce no callback
-                // after the loader is hidden.
+                // signals a token refresh. Other error statuses, such as 500, go to onError
+                // after the loader is hidden; other 2xx codes, such as 204, get no callback.
                 if (refresh_token) {
                     getView().onLogoutAccountSuccess(null);
                 } else if (!is_active) {
@@ -80,6 +80,8 @@ public class GeneralSettingPresenter extends BasePresenter<IGeneralSetting> {
                     getView().onError(error_message);
                 } else if (response.isSuccessful() && response.code() == 200) {
                     getView().onLogoutAccountSuccess(response.body());
+                } else if (!response.isSuccessful()) {
+                    getView().onError(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 
@@ -102,19 +104,19 @@ public class GeneralSettingPresenter extends BasePresenter<IGeneralSetting> {
                         logoutAccount(context, params, headerap);  // retry api call here
                     } else {
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        retryCount = 0;
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     // ConnectException, a SocketException, ends here without retry.
                     // UnknownHostException is not a SocketException and goes to the generic
-                    // branch. The value 3 makes the next timeout skip retrying until some response
-                    // resets the count.
+                    // branch. The count is reset so the next request starts a fresh retry run.
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -162,6 +164,8 @@ public class GeneralSettingPresenter extends BasePresenter<IGeneralSetting> {
                     getView().onError(error_message);
                 } else if (response.isSuccessful() && response.code() == 200) {
                     getView().onLogoutAccountSuccess(response.body());
+                } else if (!response.isSuccessful()) {
+                    getView().onError(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 
@@ -181,15 +185,16 @@ public class GeneralSettingPresenter extends BasePresenter<IGeneralSetting> {
                         deleteAccount(context, params, headerap);  // retry api call here
                     } else {
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        retryCount = 0;
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -236,6 +241,8 @@ public class GeneralSettingPresenter extends BasePresenter<IGeneralSetting> {
                     getView().onError(error_message);
                 } else if (response.isSuccessful() && response.code() == 200) {
                     getView().onBugReportSuccess(response.body());
+                } else if (!response.isSuccessful()) {
+                    getView().onError(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 
@@ -254,15 +261,16 @@ public class GeneralSettingPresenter extends BasePresenter<IGeneralSetting> {
                         BugReport(context, params, headerap);  // retry api call here
                     } else {
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        retryCount = 0;
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }

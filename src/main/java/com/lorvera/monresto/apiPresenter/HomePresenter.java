@@ -143,8 +143,8 @@ public class HomePresenter extends BasePresenter<IHome> {
         AppController.getInstance().getApiInterface().viewProfile(params, header).enqueue(new Callback<ResponseViewProfile>() {
             @Override
             public void onResponse(Call<ResponseViewProfile> call, Response<ResponseViewProfile> response) {
-                // Here a response does not hide the loading bar. Only the final-failure paths
-                // below do.
+                // Any response hides the loading bar, as do the final-failure paths below.
+                getView().enableLoadingBar(false, "");
                 retryCountView = 0;
 
                 String msg = "";

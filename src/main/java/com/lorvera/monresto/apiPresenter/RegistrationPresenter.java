@@ -157,6 +157,7 @@ public class RegistrationPresenter extends BasePresenter<IRegistrationView> {
         AppController.getInstance().getApiInterface().viewProfile(map,headerMap).enqueue(new Callback<ResponseViewProfile>() {
             @Override
             public void onResponse(Call<ResponseViewProfile> call, Response<ResponseViewProfile> response) {
+                getView().enableLoadingBar(false, "");
                 retryCountView = 0;
                 String errorMessage = "";
                 boolean isTokenExpired = false;

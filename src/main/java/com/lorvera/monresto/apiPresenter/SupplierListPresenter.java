@@ -73,6 +73,8 @@ public class SupplierListPresenter extends BasePresenter<ISupplierListView> {
                     getView().onError(errorMessage);
                 else if (response.isSuccessful() && response.code() == 200)
                     getView().onSupplierListSuccess(response.body());
+                else if (!response.isSuccessful())
+                    getView().onError(mContext.getString(R.string.msg_something_went_wrong));
             }
 
             @Override
@@ -92,15 +94,16 @@ public class SupplierListPresenter extends BasePresenter<ISupplierListView> {
                         SupplierListData(mContext, params, headers, load);
                     } else {
                         getView().onErrorToast(mContext.getString(R.string.msg_unable_connect_server));
+                        retryCount = 0;
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (throwable instanceof NetworkErrorException || throwable instanceof SocketException) {
                     getView().onErrorToast(mContext.getString(R.string.msg_check_internet_connection));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(mContext.getString(R.string.msg_something_went_wrong));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -161,15 +164,16 @@ public class SupplierListPresenter extends BasePresenter<ISupplierListView> {
                         deleteSupplierData(mContext, params, headers);
                     } else {
                         getView().onErrorToast(mContext.getString(R.string.msg_unable_connect_server));
+                        retryCount = 0;
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (throwable instanceof NetworkErrorException || throwable instanceof SocketException) {
                     getView().onErrorToast(mContext.getString(R.string.msg_check_internet_connection));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(mContext.getString(R.string.msg_something_went_wrong));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }

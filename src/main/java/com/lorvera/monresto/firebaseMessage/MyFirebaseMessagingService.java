@@ -107,7 +107,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             final Intent activity_intent = new Intent(this, MainActivity.class);
 
-            switch (notify_type) {
+            switch (notify_type == null ? "" : notify_type) {
 
                 case "Closer_Day":
                 case "User_Fridge":

@@ -63,6 +63,7 @@ class CheckoutPhotosFragment : Fragment(), View.OnClickListener {
     override fun onClick(v: View?) {
         // One intent serves all eight image views. Each branch copies that view's tag as
         // "imageUrl". Any other id starts the activity with no "imageUrl" extra.
+        if (v?.tag == null) return
         val intent = Intent(activity, FullImageActivity::class.java)
         when (v?.id) {
             R.id.view_sale_first -> {

@@ -397,12 +397,12 @@ class MyProfileActivity : BaseActivity(),View.OnClickListener,IEditProfileView {
                     .start(mactivity as AppCompatActivity)
             } else {
                 val bitmap = data!!.extras!!["data"] as Bitmap?
-                val tempUri = Utils.getImageUri(mactivity, bitmap)
+                val tempUri = Utils.getImageUri(mactivity, bitmap) ?: return
                 val imagePath =
                     "profile" + System.currentTimeMillis() + ".png"
                 profileImageFile = File(getCacheDir(), imagePath)
                 Log.d("imagefile", profileImageFile.toString())
-                UCrop.of(tempUri!!, Uri.fromFile(profileImageFile))
+                UCrop.of(tempUri, Uri.fromFile(profileImageFile))
                     .withAspectRatio(1f, 1f)
                     .withOptions(mactivity.let { Utils.getOptions(it) }!!)
                     .start(mactivity as AppCompatActivity)

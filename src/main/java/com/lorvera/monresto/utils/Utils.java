@@ -62,14 +62,21 @@ public class Utils {
     }
 
     /**
-     * Writes the bitmap to a PNG file in the cache directory and returns its file uri.
+     * Writes the bitmap to a PNG file in the cache directory and returns its file uri,
+     * or null when the file cannot be written.
      */
     public static Uri getImageUri(Context context, Bitmap bitmap) {
         File file = new File(context.getCacheDir(), "capture" + System.currentTimeMillis() + ".png");
+        boolean saved = false;
         try (OutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         } catch (IOException e) {
+            saved = false;
             e.printStackTrace();
+        }
+        if (!saved) {
+            file.delete();
+            return null;
         }
         return Uri.fromFile(file);
     }

@@ -100,7 +100,7 @@ private var flag=false
         supplier_email = binding.etselleremail.text.toString().trim()
         when (v?.id) {
             R.id.tvsubmit -> {
-                if (binding.etFirstName.text.toString().length == 0) {
+                if (name.length == 0) {
                     CustomToastNotification(this, resources.getString(R.string.alert_text_empty_supplier_name), Toast.LENGTH_SHORT)
                 } else if (binding.switchTemp.isChecked) {
                     if (binding.etselleremail.text.toString().length == 0) {

@@ -97,7 +97,7 @@ class LastStepActivity : BaseActivity(),View.OnClickListener,IEstablismentview {
         when (v?.id) {
             R.id.tvregister -> {
 
-                if (binding.etFirstName.text.toString().isEmpty()) {
+                if (name.isEmpty()) {
                     CustomToastNotification(
                         this,
 

@@ -415,7 +415,7 @@ class NewProductAddActivity : BaseActivity(), View.OnClickListener, INewProductv
         }
         when (v?.id) {
             R.id.tvregister -> {
-                if (binding.etFirstName.text.toString().isEmpty()) {
+                if (name.isEmpty()) {
                     CustomToastNotification(this, resources.getString(R.string.alert_text_empty_product_name), 0)
                 }
                 else if (binding.etformat.text.toString().isEmpty()) {

@@ -149,7 +149,7 @@ class RegistrationActivity : BaseActivity(), View.OnClickListener, IRegistration
 
             // profileImageFile is lateinit and only gets set after an image is picked. Reading it
             // unset would throw, so the image part is added only when a file exists.
-            if (this::profileImageFile.isInitialized) {
+            if (this::profileImageFile.isInitialized && profileImageFile.exists()) {
                 uploadedFile = MultipartBody.Part.createFormData(
                     "image",
                     Utility.getFileName(this, Uri.fromFile(profileImageFile)),

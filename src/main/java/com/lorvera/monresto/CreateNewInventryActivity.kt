@@ -252,7 +252,7 @@ class CreateNewInventryActivity : BaseActivity(), IProductList {
         // Lets the expanded search field take the full width of the bar.
         searchView.maxWidth = Int.MAX_VALUE
         searchView.queryHint = getString(R.string.txt_search)
-        searchView.inputType = InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
+        searchView.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
 
         searchView.setOnSearchClickListener { }
         MenuItemCompat.setOnActionExpandListener(menuItem, object : MenuItemCompat.OnActionExpandListener {

@@ -292,7 +292,7 @@ class CreateNewOrderActivity : BaseActivity(), IProductList {
         searchView.maxWidth = Int.MAX_VALUE
 
         searchView.queryHint = getString(R.string.txt_search)
-        searchView.inputType = InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
+        searchView.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
 
         searchView.setOnSearchClickListener {
         }

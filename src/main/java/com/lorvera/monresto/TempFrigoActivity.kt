@@ -158,7 +158,7 @@ var resultLotDetailLauncher : ActivityResultLauncher<Intent>? = null
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val last = (recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
                 val shown = if (tabPosition == 0) fridgeList.size else arrayList.size
-                if (!isLoading && last >= 0 && last == recyclerView.adapter!!.itemCount - 1 && shown < totalCount) {
+                if (!isLoading && binding.tvTittleDate.text.isEmpty() && last >= 0 && last == recyclerView.adapter!!.itemCount - 1 && shown < totalCount) {
                     isLoading = true
                     getListData()
                 }

@@ -161,6 +161,10 @@ class NotificationPushActivity : BaseActivity(),INotification,CompoundButton.OnC
             notificationPresenter.editSetting(this, map, header)
         } else {
             CustomToastNotification(this, resources.getString(R.string.msg_no_network), 0)
+            binding.switchTemp.isChecked = modelUserInfo.temperature_reading == "1"
+            binding.switchClosure.isChecked = modelUserInfo.closure_reading == "1"
+            strTemp = if (modelUserInfo.temperature_reading == "1") "1" else "0"
+            strClosure = if (modelUserInfo.closure_reading == "1") "1" else "0"
         }
         }
     }

@@ -410,7 +410,7 @@ class AboutUsActivity : BaseActivity(), View.OnClickListener, IGeneralSetting {
 
     /**
      * The error is expected to be a JSON object, and only its "message" field is shown, as an
-     * empty toast text when that field is absent. Non-JSON input is logged and nothing is shown.
+     * empty toast text when that field is absent. Non-JSON input is logged and shown as it is.
      */
     override fun onError(error: String) {
         try {
@@ -426,6 +426,7 @@ class AboutUsActivity : BaseActivity(), View.OnClickListener, IGeneralSetting {
             CustomToastNotification(this, message, 0)
         } catch (e: JSONException) {
             e.printStackTrace()
+            CustomToastNotification(this, error, 0)
         }
     }
 

@@ -834,7 +834,7 @@ class AddCashierInfoActivity : BaseActivity(), IClouserList, View.OnClickListene
 
     /**
      * The error body is read as JSON and only its "message" is shown. Text that is not JSON is
-     * logged and nothing is shown.
+     * logged and shown as it is.
      */
     override fun onError(error: String?) {
         try {
@@ -855,6 +855,7 @@ class AddCashierInfoActivity : BaseActivity(), IClouserList, View.OnClickListene
             )
         } catch (e: JSONException) {
             e.printStackTrace()
+            CustomToastNotification(this, error, 0)
         }
     }
 

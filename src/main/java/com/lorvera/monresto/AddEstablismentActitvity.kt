@@ -366,7 +366,7 @@ class AddEstablismentActitvity : BaseActivity(), View.OnClickListener, IEstablis
 
     /**
      * The error is expected as JSON with an optional "message", shown as a toast. An error that is
-     * not JSON is only logged.
+     * not JSON is logged and shown as it is.
      */
     override fun onError(error: String?) {
         try {
@@ -381,6 +381,7 @@ class AddEstablismentActitvity : BaseActivity(), View.OnClickListener, IEstablis
             CustomToastNotification(this, reason, Toast.LENGTH_SHORT)
         } catch (e: JSONException) {
             e.printStackTrace()
+            CustomToastNotification(this, error, 0)
         }
 
     }

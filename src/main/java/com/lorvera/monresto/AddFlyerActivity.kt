@@ -184,7 +184,7 @@ class AddFlyerActivity : BaseActivity(), IFriyerview, View.OnClickListener,
 
     override fun onError(error: String) {
         try {
-            // The error body is expected to be JSON; anything else is only logged. A missing
+            // The error body is expected to be JSON; anything else is logged and shown. A missing
             // "message" key shows an empty toast.
             val jObjectError = JSONObject(error)
                     var title = ""
@@ -200,6 +200,7 @@ class AddFlyerActivity : BaseActivity(), IFriyerview, View.OnClickListener,
                     )
         } catch (e: JSONException) {
             e.printStackTrace()
+            CustomToastNotification(this, error, 0)
         }
     }
 

@@ -181,7 +181,7 @@ class AddFridgeActivity: BaseActivity(), View.OnClickListener, IFridgeview {
     override fun onError(error: String?) {
         try {
             // Only the JSON "message" is shown, and an empty toast appears when it is absent. Text
-            // that is not JSON is caught and logged.
+            // that is not JSON is caught, logged and shown as it is.
             val obj = JSONObject(error!!)
             var title = ""
             if (obj.has("title"))
@@ -195,6 +195,7 @@ class AddFridgeActivity: BaseActivity(), View.OnClickListener, IFridgeview {
 
         } catch (e: JSONException) {
             e.printStackTrace()
+            CustomToastNotification(this, error, 0)
         }
 
     }

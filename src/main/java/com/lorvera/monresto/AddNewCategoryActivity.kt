@@ -137,8 +137,8 @@ class AddNewCategoryActivity: BaseActivity(), View.OnClickListener, ICategoryvie
 
     override fun onError(error: String?) {
         try {
-            // Only the JSON "message" is shown, and an empty toast appears when it is absent. A
-            // JSONException is only logged.
+            // Only the JSON "message" is shown, and an empty toast appears when it is absent. On a
+            // JSONException the text is logged and shown as it is.
             val obj = JSONObject(error!!)
             var title = ""
             if (obj.has("title"))
@@ -152,6 +152,7 @@ class AddNewCategoryActivity: BaseActivity(), View.OnClickListener, ICategoryvie
 
         } catch (e: JSONException) {
             e.printStackTrace()
+            CustomToastNotification(this, error, 0)
         }
 
     }

@@ -730,7 +730,7 @@ class AddProductActivity : BaseActivity(), IAddLotProduct,
     override fun onError(reason: String) {
         try {
             // The reason is parsed as JSON and only "message" is shown, as an empty string if
-            // absent. Text that is not JSON only prints a stack trace, with no toast.
+            // absent. Text that is not JSON prints a stack trace and is shown as it is.
             val jsonObject = JSONObject(reason)
             val error = if (jsonObject.has("title")) {
                 jsonObject.getString("title")
@@ -746,6 +746,7 @@ class AddProductActivity : BaseActivity(), IAddLotProduct,
             )
         } catch (e: JSONException) {
             e.printStackTrace()
+            CustomToastNotification(this, reason, 0)
         }
     }
 

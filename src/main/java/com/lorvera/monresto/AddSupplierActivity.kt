@@ -169,7 +169,7 @@ private var flag=false
 
     override fun onError(msg: String) {
         try {
-            // If msg is not JSON, the exception is caught and nothing is shown. If there is no
+            // If msg is not JSON, the exception is caught and msg is shown as it is. If there is no
             // "message" key, the toast is empty.
             val jsonobject = JSONObject(msg)
             var title = ""
@@ -180,6 +180,7 @@ private var flag=false
             CustomToastNotification(this, errormessage, Toast.LENGTH_SHORT)
         } catch (e: JSONException) {
             e.printStackTrace()
+            CustomToastNotification(this, msg, 0)
         }
     }
 

@@ -361,7 +361,7 @@ class CreateNewInventryActivity : BaseActivity(), IProductList {
 
     /**
      * Expects a JSON string. Only "message" is shown, as an empty toast if it is missing. A
-     * non-JSON error is only printed to the log.
+     * non-JSON error is printed to the log and shown as it is.
      */
     override fun onError(error: String?) {
         try {
@@ -377,6 +377,7 @@ class CreateNewInventryActivity : BaseActivity(), IProductList {
             CustomToastNotification(this, message, Toast.LENGTH_SHORT)
         } catch (e: JSONException) {
             e.printStackTrace()
+            CustomToastNotification(this, error, 0)
         }
     }
 

@@ -436,7 +436,7 @@ class CreateNewOrderActivity : BaseActivity(), IProductList {
 
     /**
      * Expects a JSON error body and shows its "message", or an empty message if absent. A body
-     * that is not JSON shows nothing and only prints the stack trace.
+     * that is not JSON prints the stack trace and is shown as it is.
      */
     override fun onError(error: String) {
         try {
@@ -453,6 +453,7 @@ class CreateNewOrderActivity : BaseActivity(), IProductList {
             CustomToastNotification(this, message, 0)
         } catch (e: JSONException) {
             e.printStackTrace()
+            CustomToastNotification(this, error, 0)
         }
     }
 

@@ -288,7 +288,7 @@ class DetailInventryActivity : BaseActivity(), IProductList {
     override fun onError(error: String) {
         try {
             // The error text is parsed as JSON and only "message" is shown. Text that is not JSON
-            // shows no toast.
+            // is shown as it is.
             val jsonObject = JSONObject(error)
             var title = ""
             var message = ""
@@ -304,6 +304,7 @@ class DetailInventryActivity : BaseActivity(), IProductList {
             )
         } catch (e: JSONException) {
             e.printStackTrace()
+            CustomToastNotification(this, error, 0)
         }
     }
 

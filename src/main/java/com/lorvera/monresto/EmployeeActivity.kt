@@ -210,7 +210,7 @@ class EmployeeActivity : BaseActivity(), View.OnClickListener, IEmployeeListView
 
     /**
      * The error text is parsed as JSON and only "message" is shown. Without it the toast is empty,
-     * and text that is not JSON is only logged.
+     * and text that is not JSON is logged and shown as it is.
      */
     override fun onError(error: String) {
         try {
@@ -227,6 +227,7 @@ class EmployeeActivity : BaseActivity(), View.OnClickListener, IEmployeeListView
 
         } catch (e: JSONException) {
             e.printStackTrace()
+            CustomToastNotification(this, error, 0)
         }
     }
 

@@ -245,8 +245,8 @@ class EstablishmentActivity : BaseActivity(), View.OnClickListener, IEstablismen
     override fun onError(error: String) {
         try {
             val obj = JSONObject(error)
-            // A JSON error without "message" shows an empty toast. Text that isn't JSON is only
-            // logged.
+            // A JSON error without "message" shows an empty toast. Text that isn't JSON is logged
+            // and shown as it is.
             val display = if (obj.has("message")) obj.getString("message")
             else ""
             CustomToastNotification(
@@ -255,6 +255,7 @@ class EstablishmentActivity : BaseActivity(), View.OnClickListener, IEstablismen
             )
         } catch (e: JSONException) {
             e.printStackTrace()
+            CustomToastNotification(this, error, 0)
         }
     }
 

@@ -83,13 +83,14 @@ class FAQActivity : BaseActivity(), IFaqListView {
     override fun onError(error: String) {
         try {
             val jsonObject = JSONObject(error)
-            // A JSON error without "message" shows an empty toast; a non-JSON error shows nothing.
+            // A JSON error without "message" shows an empty toast; a non-JSON error shows as it is.
             var message = ""
             if (jsonObject.has("message"))
                 message = jsonObject.getString("message")
             CustomToastNotification(this, message, Toast.LENGTH_SHORT)
         } catch (e: JSONException) {
             e.printStackTrace()
+            CustomToastNotification(this, error, 0)
         }
     }
 

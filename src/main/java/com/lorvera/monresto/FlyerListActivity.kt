@@ -201,7 +201,7 @@ class FlyerListActivity : BaseActivity(), View.OnClickListener, IFlyerListView {
             var msg = ""
             var title = ""
             // The error text is read as a JSON object with an optional "title" and "message". Only
-            // the message is shown, and text that is not JSON is only logged.
+            // the message is shown, and text that is not JSON is logged and shown as it is.
             val jsonObject = JSONObject(error)
             if (jsonObject.has("title")) {
                 title = jsonObject.getString("title")
@@ -213,6 +213,7 @@ class FlyerListActivity : BaseActivity(), View.OnClickListener, IFlyerListView {
             CustomToastNotification(this@FlyerListActivity, msg, 0)
         } catch (e: JSONException) {
             e.printStackTrace()
+            CustomToastNotification(this, error, 0)
         }
     }
 

@@ -94,7 +94,7 @@ class ForgetPasswordActivity : BaseActivity(), View.OnClickListener, IForgetPass
         var error = error
         try {
             // Error text is parsed as a JSON object and its "message" field is shown, or an empty
-            // toast if absent. Text that isn't JSON shows no toast, only a printed stack trace.
+            // toast if absent. Text that isn't JSON prints a stack trace and is shown as it is.
             val jsonObject = JSONObject(error)
             error = if (jsonObject.has("message")) {
                 jsonObject.getString("message")
@@ -104,6 +104,7 @@ class ForgetPasswordActivity : BaseActivity(), View.OnClickListener, IForgetPass
             CustomToastNotification(this, error, Toast.LENGTH_SHORT)
         } catch (e: JSONException) {
             e.printStackTrace()
+            CustomToastNotification(this, error, 0)
         }
     }
 

@@ -206,7 +206,7 @@ class FridgeListActivity : BaseActivity(), View.OnClickListener,
 
     /**
      * The error is read as JSON with optional "title" and "message". Only the message is shown. A
-     * string that is not JSON is printed and nothing is shown.
+     * string that is not JSON is printed and shown as it is.
      */
     override fun onError(error: String?) {
         try {
@@ -226,6 +226,7 @@ class FridgeListActivity : BaseActivity(), View.OnClickListener,
             )
         } catch (e: JSONException) {
             e.printStackTrace()
+            CustomToastNotification(this, error, 0)
         }
     }
 

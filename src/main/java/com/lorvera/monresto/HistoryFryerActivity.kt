@@ -136,7 +136,7 @@ class HistoryFryerActivity : BaseActivity(), IAddStatement {
 
     /**
      * The error text is parsed as JSON and only its "message" is toasted. Text that is not JSON
-     * only prints a stack trace, so the user sees nothing.
+     * prints a stack trace and is toasted as it is.
      */
     override fun onError(error: String?) {
         try {
@@ -152,6 +152,7 @@ class HistoryFryerActivity : BaseActivity(), IAddStatement {
             CustomToastNotification(this@HistoryFryerActivity, message, Toast.LENGTH_SHORT)
         } catch (e: JSONException) {
             e.printStackTrace()
+            CustomToastNotification(this, error, 0)
         }
 
     }

@@ -282,8 +282,8 @@ class HistoryStatementActivity : BaseActivity(), IAddStatement {
     }
 
     /**
-     * The error text is expected to be a JSON object. Any other text is swallowed by the catch,
-     * and no toast appears. If there is no "message" key, the toast shows an empty string.
+     * The error text is expected to be a JSON object. Any other text is caught and shown as it
+     * is. If there is no "message" key, the toast shows an empty string.
      */
     override fun onError(error: String?) {
         try {
@@ -300,6 +300,7 @@ class HistoryStatementActivity : BaseActivity(), IAddStatement {
             )
         } catch (e: JSONException) {
             e.printStackTrace()
+            CustomToastNotification(this, error, 0)
         }
     }
 

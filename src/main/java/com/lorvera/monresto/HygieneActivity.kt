@@ -649,7 +649,7 @@ class HygieneActivity : BaseActivity(), View.OnClickListener, IHygieneList {
 
     /**
      * The error text is parsed as JSON, and its "message" field is shown in a toast. If "message"
-     * is missing, the toast gets an empty string. Text that is not JSON is only logged.
+     * is missing, the toast gets an empty string. Text that is not JSON is logged and shown.
      */
     override fun onError(error: String) {
         binding.contentMain.swipeRefreshLayoutEmptyView.visibility = View.VISIBLE
@@ -665,6 +665,7 @@ class HygieneActivity : BaseActivity(), View.OnClickListener, IHygieneList {
             CustomToastNotification(this, mgs, 0)
         } catch (e: JSONException) {
             e.printStackTrace()
+            CustomToastNotification(this, error, 0)
         }
     }
 

@@ -332,8 +332,8 @@ class LoginActivity : BaseActivity(), View.OnClickListener, ILoginView, ISplashV
     }
 
     /**
-     * A JSON body without "message" shows an empty toast. A body that is not JSON shows no toast
-     * and only prints the stack trace.
+     * A JSON body without "message" shows an empty toast. A body that is not JSON prints the stack
+     * trace and is shown as it is.
      */
     override fun onError(error: String) {
         try {
@@ -344,6 +344,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener, ILoginView, ISplashV
             CustomToastNotification(this@LoginActivity, error_msg, Toast.LENGTH_SHORT)
         } catch (e: JSONException) {
             e.printStackTrace()
+            CustomToastNotification(this, error, 0)
         }
     }
 

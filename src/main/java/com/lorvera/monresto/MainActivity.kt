@@ -563,6 +563,7 @@ class MainActivity : BaseActivity(),
             CustomToastNotification(this, message, 0)
         } catch (e: JSONException) {
             e.printStackTrace()
+            CustomToastNotification(this, error, 0)
         }
     }
 

@@ -135,8 +135,8 @@ class MyProfileActivity : BaseActivity(),View.OnClickListener,IEditProfileView {
     }
 
     /**
-     * The error is expected as a JSON string. If it does not parse, the exception is caught and no
-     * toast is shown.
+     * The error is expected as a JSON string. If it does not parse, the exception is caught and the
+     * text is shown as it is.
      */
     override fun onError(e: String?) {
         try {
@@ -152,6 +152,7 @@ class MyProfileActivity : BaseActivity(),View.OnClickListener,IEditProfileView {
             CustomToastNotification(this, message, 0)
         } catch (jsonException: JSONException) {
             jsonException.printStackTrace()
+            CustomToastNotification(this, e, 0)
         }
     }
 

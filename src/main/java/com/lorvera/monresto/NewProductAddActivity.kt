@@ -692,8 +692,8 @@ class NewProductAddActivity : BaseActivity(), View.OnClickListener, INewProductv
     }
 
     /**
-     * Expects a JSON body and shows only its "message". Text that is not JSON is dropped after the
-     * stack trace is printed.
+     * Expects a JSON body and shows only its "message". Text that is not JSON is shown as it is
+     * after the stack trace is printed.
      */
     override fun onError(error: String?) {
         try {
@@ -709,6 +709,7 @@ class NewProductAddActivity : BaseActivity(), View.OnClickListener, INewProductv
             CustomToastNotification(this, message, 0)
         } catch (e: JSONException) {
             e.printStackTrace()
+            CustomToastNotification(this, error, 0)
         }
     }
 

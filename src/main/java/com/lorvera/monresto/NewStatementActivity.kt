@@ -249,20 +249,22 @@ class NewStatementActivity : BaseActivity(), IAddStatement, DatePickerDialog.OnD
     }
 
     override fun onError(error: String?) {
-        // The error is expected to be a JSON object. A missing "message" gives an empty toast, and
-        // non-JSON text is only logged.
+        // The error is expected to be a JSON object: "message" is preferred, then "title", then a
+        // generic message. Non-JSON text is logged and shown as it is.
         try {
             val jsonObject = JSONObject(error)
-            if (jsonObject.has("title")) {
-                jsonObject.getString("title")
-            }
             var msg = ""
+            if (jsonObject.has("title")) {
+                msg = jsonObject.getString("title")
+            }
             if (jsonObject.has("message")) {
                 msg = jsonObject.getString("message")
             }
+            if (msg.isEmpty()) msg = getString(R.string.msg_something_went_wrong)
             CustomToastNotification(this@NewStatementActivity, msg, 0)
         } catch (e: JSONException) {
             e.printStackTrace()
+            CustomToastNotification(this, error, 0)
         }
     }
 

@@ -205,7 +205,7 @@ class NotificationOrPlanningActivity : BaseActivity(), INotification {
 
     override fun onError(msg: String) {
         try {
-            // A message that is not JSON is only logged and shows no toast; a missing "message"
+            // A message that is not JSON is logged and shown as it is; a missing "message"
             // key shows an empty toast.
             val json = JSONObject(msg)
             val title = if (json.has("title")) {
@@ -221,6 +221,7 @@ class NotificationOrPlanningActivity : BaseActivity(), INotification {
             CustomToastNotification(this, customMessage, Toast.LENGTH_SHORT)
         } catch (e: JSONException) {
             e.printStackTrace()
+            CustomToastNotification(this, msg, 0)
         }
     }
 

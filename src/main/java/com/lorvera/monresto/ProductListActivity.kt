@@ -198,7 +198,7 @@ class ProductListActivity : BaseActivity(), View.OnClickListener, INewProductLis
     }
     override fun onError(s: String?) {
         try {
-            // s must be a JSON object. Any other text is only logged and no toast appears.
+            // s should be a JSON object. Any other text is logged and shown as it is.
             val jsonObject = JSONObject(s)
 
             var tital = ""
@@ -215,6 +215,7 @@ class ProductListActivity : BaseActivity(), View.OnClickListener, INewProductLis
             CustomToastNotification(this, message, 0)
         } catch (e: JSONException) {
             e.printStackTrace()
+            CustomToastNotification(this, s, 0)
         }
     }
     override fun dialogAccountDeactivate(s: String?) {

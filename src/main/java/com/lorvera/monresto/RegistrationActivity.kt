@@ -340,8 +340,8 @@ class RegistrationActivity : BaseActivity(), View.OnClickListener, IRegistration
     }
 
     /**
-     * Errors are expected as JSON. Only "message" is shown. A string that is not JSON is just
-     * printed to the log.
+     * Errors are expected as JSON. Only "message" is shown. A string that is not JSON is printed
+     * to the log and shown as it is.
      */
     override fun onError(error: String) {
         try {
@@ -354,6 +354,7 @@ class RegistrationActivity : BaseActivity(), View.OnClickListener, IRegistration
             CustomToastNotification(this, message, Toast.LENGTH_SHORT)
         } catch (e: JSONException) {
             e.printStackTrace()
+            CustomToastNotification(this, error, 0)
         }
     }
 

@@ -383,7 +383,7 @@ class ReportActivity : BaseActivity(), View.OnClickListener, IReportData {
 
     /**
      * The error is read as JSON with optional "title" and "message". The message, or an empty
-     * string if absent, is passed to the toast. Text that is not JSON is only logged.
+     * string if absent, is passed to the toast. Text that is not JSON is logged and shown.
      */
     override fun onError(error: String?) {
         try {
@@ -399,6 +399,7 @@ class ReportActivity : BaseActivity(), View.OnClickListener, IReportData {
             val toastNotification = CustomToastNotification(this, message, 0)
         } catch (e: JSONException) {
             e.printStackTrace()
+            CustomToastNotification(this, error, 0)
         }
     }
 

@@ -108,7 +108,7 @@ class SettingActivity : BaseActivity(), IAboutUsData {
 
     /**
      * Expects a JSON error body and shows its "message" value, or an empty string if the key is
-     * absent. A body that is not JSON only prints a stack trace and shows no toast.
+     * absent. A body that is not JSON prints a stack trace and is shown as it is.
      */
     override fun onError(message: String) {
         try {
@@ -126,6 +126,7 @@ class SettingActivity : BaseActivity(), IAboutUsData {
 
         } catch (e: JSONException) {
             e.printStackTrace()
+            CustomToastNotification(this, message, 0)
         }
     }
 

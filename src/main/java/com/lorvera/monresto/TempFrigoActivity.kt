@@ -716,7 +716,7 @@ var resultLotDetailLauncher : ActivityResultLauncher<Intent>? = null
     override fun onError(msg: String?) {
         try {
             // msg is expected to be a JSON object. A missing "message" gives an empty toast, and
-            // text that is not JSON only prints a stack trace, with no toast.
+            // text that is not JSON prints a stack trace and is shown as it is.
             val jObjError = JSONObject(msg)
             val title =
                 if (jObjError.has("title")) jObjError.getString("title") else ""
@@ -725,6 +725,7 @@ var resultLotDetailLauncher : ActivityResultLauncher<Intent>? = null
             CustomToastNotification(this, message, 0)
         } catch (e: JSONException) {
             e.printStackTrace()
+            CustomToastNotification(this, msg, 0)
         }
     }
 

@@ -96,6 +96,7 @@ class CreateNewOrderActivity : BaseActivity(), IProductList {
             checkValidation()
         }
 
+        // Callback positions index into the list the adapter currently shows.
         createOrderListAdapter =
             CreateOrderListAdapter(
                 this,
@@ -104,7 +105,7 @@ class CreateNewOrderActivity : BaseActivity(), IProductList {
                 arrayList,
                 object : CreateOrderListAdapter.OnItemClick {
                     override fun onItemClick(position: Int) {
-                        arrayList.get(position).isSelected = !arrayList[position].isSelected
+                        shownList.get(position).isSelected = !shownList[position].isSelected
                         createOrderListAdapter.notifyItemChanged(position)
                     }
 
@@ -114,10 +115,10 @@ class CreateNewOrderActivity : BaseActivity(), IProductList {
                     // The flag flips locally first so the row redraws at once; callfavoriteApi
                     // only sends the request.
                     override fun onfavoriteClick(mainpostion: Int, childpostion: Int) {
-                        (arrayList[mainpostion].data[childpostion] as ModelProductListDescription).isFavourite =
-                            !(arrayList[mainpostion].data[childpostion] as ModelProductListDescription).isFavourite
+                        (shownList[mainpostion].data[childpostion] as ModelProductListDescription).isFavourite =
+                            !(shownList[mainpostion].data[childpostion] as ModelProductListDescription).isFavourite
                         createOrderListAdapter.notifyItemChanged(mainpostion)
-                        callfavoriteApi((arrayList[mainpostion].data[childpostion] as ModelProductListDescription).product_id)
+                        callfavoriteApi((shownList[mainpostion].data[childpostion] as ModelProductListDescription).product_id)
                     }
                 })
 
@@ -314,6 +315,7 @@ class CreateNewOrderActivity : BaseActivity(), IProductList {
             search.collapseActionView() // Collapses the menu item.
 
             // Restores the full product list.
+            shownList = arrayList
             createOrderListAdapter.updateData(arrayList)
         }
 
@@ -414,6 +416,7 @@ class CreateNewOrderActivity : BaseActivity(), IProductList {
                     if (resultArray.size != 0) {
                         binding.recyclerView.visibility = View.VISIBLE
                         binding.tvNoData.visibility = View.GONE
+                        shownList = resultArray
                         createOrderListAdapter.updateData(resultArray)
                     } else {
                         binding.recyclerView.visibility = View.GONE
@@ -422,6 +425,7 @@ class CreateNewOrderActivity : BaseActivity(), IProductList {
                 } else {
                     binding.recyclerView.visibility = View.VISIBLE
                     binding.tvNoData.visibility = View.GONE
+                    shownList = arrayList
                     createOrderListAdapter.updateData(arrayList)
                 }
                 return false
@@ -519,6 +523,7 @@ class CreateNewOrderActivity : BaseActivity(), IProductList {
      * never read before a query is typed.
      */
     private lateinit var resultArray: ArrayList<ModelProductListInner>
+    private var shownList: ArrayList<ModelProductListInner> = arrayList
     /**
      * Replaced in onCreate from the "isOrder" extra, which defaults to true.
      */

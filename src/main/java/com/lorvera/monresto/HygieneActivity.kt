@@ -278,8 +278,7 @@ class HygieneActivity : BaseActivity(), View.OnClickListener, IHygieneList {
                 get() = false
 
             override fun loadMoreItems() {
-                // isLoading goes back to false only at the end of a non-empty fetch. A failed or
-                // empty response leaves it set.
+                // isLoading goes back to false when the request ends.
                 isLoading = true
                 if (totalCount > binding.contentMain.recyclerView.adapter!!.itemCount) {
                     getListData()
@@ -572,6 +571,7 @@ class HygieneActivity : BaseActivity(), View.OnClickListener, IHygieneList {
                 hygienePresenter.closureDateList(this, params, headerData)
             }
         } else {
+            isLoading = false
             CustomToastNotification(this, resources.getString(R.string.msg_no_network), 0)
         }
     }
@@ -632,18 +632,21 @@ class HygieneActivity : BaseActivity(), View.OnClickListener, IHygieneList {
 
     /**
      * While either swipe-refresh spinner is active, that spinner stands in for the progress
-     * dialog. Any call, enable or not, stops the active spinner. The dialog is used only when no
-     * swipe refresh is running.
+     * dialog. On disable, the active spinner is stopped and the next page may load. The dialog is
+     * used only when no swipe refresh is running.
      */
     override fun enableLoadingBar(enable: Boolean, msg: String?) {
         if (enable && !binding.contentMain.pullToRefresh.isRefreshing && !binding.contentMain.swipeRefreshLayoutEmptyView.isRefreshing) {
             loadProgressBar(this)
-        } else if (binding.contentMain.pullToRefresh.isRefreshing) {
-            binding.contentMain.pullToRefresh.isRefreshing = false
-        } else if (binding.contentMain.swipeRefreshLayoutEmptyView.isRefreshing) {
-            binding.contentMain.swipeRefreshLayoutEmptyView.isRefreshing = false
-        } else {
-            dismissProgressBar()
+        } else if (!enable) {
+            isLoading = false
+            if (binding.contentMain.pullToRefresh.isRefreshing) {
+                binding.contentMain.pullToRefresh.isRefreshing = false
+            } else if (binding.contentMain.swipeRefreshLayoutEmptyView.isRefreshing) {
+                binding.contentMain.swipeRefreshLayoutEmptyView.isRefreshing = false
+            } else {
+                dismissProgressBar()
+            }
         }
     }
 

@@ -205,10 +205,10 @@ public class NewFryerListAdapter extends RecyclerView.Adapter<NewFryerListAdapte
                 try {
                     number = numberFormat.parse(editText.getText().toString());
                     float myNumber = number.floatValue();
-                    formatter = new DecimalFormat("##.00");
-                    // "##.00" always prints two decimals and drops a zero integer part, so 0.5
-                    // gives ".50" and then ",50°". The separator depends on the default locale, so
-                    // the replace forces a comma either way.
+                    formatter = new DecimalFormat("#0.00");
+                    // "#0.00" always prints two decimals and keeps a zero integer part, so 0.5
+                    // gives "0.50" and then "0,50°". The separator depends on the default locale,
+                    // so the replace forces a comma either way.
                     String text = formatter.format(myNumber);
                     if (text.endsWith("°")) {
                         editText.setText(text.replace(".", ","));
@@ -239,8 +239,13 @@ public class NewFryerListAdapter extends RecyclerView.Adapter<NewFryerListAdapte
             // The same rule applies with a dot. "12.5" gives "12,50°", and "12.55" only has its
             // dot swapped, so the field shows "12,55°".
             if (editText.getText().toString().indexOf(".") == editText.getText().toString().length() - 1 || parts[1].length() <= 1) {
-                formatter = new DecimalFormat("##.00");
-                String text = formatter.format(Double.parseDouble(editText.getText().toString()));
+                formatter = new DecimalFormat("#0.00");
+                String text;
+                try {
+                    text = formatter.format(Double.parseDouble(editText.getText().toString()));
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 text = text.replace(".", ",");
                 if (text.endsWith("°")) {
                     arrayList.get(index).setPoint(text);
@@ -264,8 +269,13 @@ public class NewFryerListAdapter extends RecyclerView.Adapter<NewFryerListAdapte
         } else {
             // Whole numbers get two decimals, so "7" gives "7,00°". The text must parse as a plain
             // number here once the "°" suffix is removed, or Double.parseDouble throws.
-            DecimalFormat formatter = new DecimalFormat("##.00");
-            String text = formatter.format(Double.parseDouble(editText.getText().toString().replace("°", "")));
+            DecimalFormat formatter = new DecimalFormat("#0.00");
+            String text;
+            try {
+                text = formatter.format(Double.parseDouble(editText.getText().toString().replace("°", "")));
+            } catch (NumberFormatException e) {
+                return;
+            }
             if (text.contains(".")) {
                 text = text.replace(".", ",");
             }
@@ -289,13 +299,13 @@ public class NewFryerListAdapter extends RecyclerView.Adapter<NewFryerListAdapte
         if (editText.getText().toString().contains(",")) {
             String[] parts = editText.getText().toString().split(",");
             DecimalFormat formatter;
-            if (editText.getText().toString().indexOf(",") == editText.getText().toString().length() - 1 || parts[1].length() <= 1) {
+            if (editText.getText().toString().indexOf(",") == editText.getText().toString().length() - 1 || parts[1].replace("%", "").length() <= 1) {
                 NumberFormat numberFormat = NumberFormat.getInstance(Locale.forLanguageTag("es"));
                 Number number = null;
                 try {
                     number = numberFormat.parse(editText.getText().toString());
                     float myNumber = number.floatValue();
-                    formatter = new DecimalFormat("##.00");
+                    formatter = new DecimalFormat("#0.00");
                     String text = formatter.format(myNumber);
                     if (text.endsWith("%")) {
                         editText.setText(text.replace(".", ","));
@@ -335,8 +345,13 @@ public class NewFryerListAdapter extends RecyclerView.Adapter<NewFryerListAdapte
 
                 }
             } else {
-                formatter = new DecimalFormat("##.00");
-                String text = formatter.format(Double.parseDouble(editText.getText().toString()));
+                formatter = new DecimalFormat("#0.00");
+                String text;
+                try {
+                    text = formatter.format(Double.parseDouble(editText.getText().toString()));
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 text = text.replace(".", ",");
                 if (text.endsWith("%")) {
                     arrayList.get(index).setPercentage(text);
@@ -348,8 +363,13 @@ public class NewFryerListAdapter extends RecyclerView.Adapter<NewFryerListAdapte
             }
 
         } else {
-            DecimalFormat formatter = new DecimalFormat("##.00");
-            String text = formatter.format(Double.parseDouble(editText.getText().toString().replace("%", "")));
+            DecimalFormat formatter = new DecimalFormat("#0.00");
+            String text;
+            try {
+                text = formatter.format(Double.parseDouble(editText.getText().toString().replace("%", "")));
+            } catch (NumberFormatException e) {
+                return;
+            }
             if (text.contains(".")) {
                 text = text.replace(".", ",");
             }

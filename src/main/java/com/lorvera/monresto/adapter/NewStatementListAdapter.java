@@ -169,7 +169,7 @@ public class NewStatementListAdapter extends RecyclerView.Adapter<NewStatementLi
             DecimalFormat formatter;
             // The trailing-comma check short-circuits before parts[1], because "12," splits into
             // one part only.
-            if (editText.getText().toString().indexOf(",") == editText.getText().toString().length() - 1 || parts[1].length() <= 1) {
+            if (editText.getText().toString().indexOf(",") == editText.getText().toString().length() - 1 || parts[1].replace("°", "").length() <= 1) {
                 NumberFormat numberFormat = NumberFormat.getInstance(Locale.forLanguageTag("es"));
                 Number number = null;
                 try {
@@ -203,7 +203,12 @@ public class NewStatementListAdapter extends RecyclerView.Adapter<NewStatementLi
             String[] parts = editText.getText().toString().split("\\.");
             if (editText.getText().toString().indexOf(".") == editText.getText().toString().length() - 1 || parts[1].length() <= 1) {
                 formatter = new DecimalFormat("#0.00");
-                String text = formatter.format(Double.parseDouble(editText.getText().toString()));
+                String text;
+                try {
+                    text = formatter.format(Double.parseDouble(editText.getText().toString()));
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 text = text.replace(".", ",");
                 if (text.endsWith("°")) {
                     arrayList.get(index).setPoint(text);
@@ -228,7 +233,7 @@ public class NewStatementListAdapter extends RecyclerView.Adapter<NewStatementLi
             DecimalFormat formatter = new DecimalFormat("#0.00");
             String text;
             try {
-                text = formatter.format(Double.parseDouble(editText.getText().toString()));
+                text = formatter.format(Double.parseDouble(editText.getText().toString().replace("°", "")));
             } catch (NumberFormatException e) {
                 return;
             }

@@ -28,7 +28,7 @@ import retrofit2.Response;
 public class AboutUsPresenter extends BasePresenter<IAboutUsData> {
     /**
      * Static, so one count is shared by every instance and call of this presenter. Any response
-     * resets it to 0, and a non-timeout failure sets it to 3.
+     * resets it to 0, and so does a failure that ends the attempts.
      */
     public static  int retryCount = 0;
     public void aboutUs(final Context context, HashMap<String, RequestBody> map, HashMap<String, String> header)
@@ -72,10 +72,12 @@ public class AboutUsPresenter extends BasePresenter<IAboutUsData> {
                         if (!error.isEmpty())
                             getView().onError(error);
                         else {
-                            // Any other status, including other 2xx codes, gets no view callback
-                            // at all.
+                            // Other error statuses get a generic error toast. 2xx codes other
+                            // than 200 get no view callback at all.
                             if (response.isSuccessful() && response.code() == 200) {
                                 getView().onDataFound(response.body());
+                            } else if (!response.isSuccessful()) {
+                                getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                             }
                         }
 
@@ -98,7 +100,7 @@ public class AboutUsPresenter extends BasePresenter<IAboutUsData> {
                 {
                     retryCount++;
                     // From 0, timeouts 1 and 2 retry and the third gives up, so there are at most
-                    // three attempts. If an earlier failure left the count at 3, no retry happens.
+                    // three attempts.
                     if (retryCount<3){
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         // Resends the same map and header. The loading bar stays on because the
@@ -107,19 +109,20 @@ public class AboutUsPresenter extends BasePresenter<IAboutUsData> {
                     }
                     else {
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        retryCount = 0;
                         getView ().enableLoadingBar(false, "");
                     }
                 }
                 else if (t instanceof NetworkErrorException || t instanceof SocketException)
                 {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView ().enableLoadingBar(false, "");
                 }
                 else
                 {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView ().enableLoadingBar(false, "");
                 }
             }

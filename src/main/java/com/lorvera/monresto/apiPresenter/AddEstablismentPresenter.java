@@ -29,8 +29,8 @@ import retrofit2.http.Part;
  */
 public class AddEstablismentPresenter extends BasePresenter<IEstablismentview> {
     /**
-     * Static, so it is shared across instances. Any response sets it to 0, and a non-timeout
-     * failure sets it to 3.
+     * Static, so it is shared across instances. Any response sets it to 0, and so does a failure
+     * that ends the attempts.
      */
     public static  int retryCount = 0;
 
@@ -75,10 +75,12 @@ public class AddEstablismentPresenter extends BasePresenter<IEstablismentview> {
                         if (!error.isEmpty())
                             getView().onError(error);
                         else {
-                            // Other statuses, including 2xx codes other than 200, call nothing on
-                            // the view.
+                            // Other error statuses get a generic error toast. 2xx codes other
+                            // than 200 call nothing on the view.
                             if (response.isSuccessful() && response.code() == 200) {
                                 getView().addEstablishmentSuccess(response.body());
+                            } else if (!response.isSuccessful()) {
+                                getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                             }
                         }
 
@@ -101,7 +103,7 @@ public class AddEstablismentPresenter extends BasePresenter<IEstablismentview> {
                 {
                     retryCount++;
                     // Timeouts 1 and 2 retry and the third stops, so there are at most three
-                    // attempts. There are none if the counter was left at 3.
+                    // attempts.
                     if (retryCount<3){
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         // Resends the same fields and the same imageFile part.
@@ -109,19 +111,20 @@ public class AddEstablismentPresenter extends BasePresenter<IEstablismentview> {
                     }
                     else {
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        retryCount = 0;
                         getView ().enableLoadingBar(false, "");
                     }
                 }
                 else if (t instanceof NetworkErrorException || t instanceof SocketException)
                 {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView ().enableLoadingBar(false, "");
                 }
                 else
                 {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView ().enableLoadingBar(false, "");
                 }
             }

@@ -29,8 +29,8 @@ import retrofit2.http.Part;
  */
 public class AddEstablismentPresenterNew extends BasePresenter<IEstablismentview> {
     /**
-     * Shared by every instance of this class. Any response resets it to 0, and a non-timeout
-     * failure sets it to 3.
+     * Shared by every instance of this class. Any response resets it to 0, and so does a failure
+     * that ends the attempts.
      */
     public static  int retryCount = 0;
 
@@ -74,10 +74,12 @@ public class AddEstablismentPresenterNew extends BasePresenter<IEstablismentview
                         if (!error.isEmpty())
                             getView().onError(error);
                         else {
-                            // No callback fires for non-401 errors or for 2xx codes other than
-                            // 200.
+                            // Non-401 errors get a generic error toast. No callback fires for 2xx
+                            // codes other than 200.
                             if (response.isSuccessful() && response.code() == 200) {
                                 getView().addEstablishmentSuccess(response.body());
+                            } else if (!response.isSuccessful()) {
+                                getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                             }
                         }
 
@@ -99,8 +101,7 @@ public class AddEstablismentPresenterNew extends BasePresenter<IEstablismentview
                 if (t instanceof TimeoutException || t instanceof SocketTimeoutException)
                 {
                     retryCount++;
-                    // Counting from 0 allows two retries, three attempts in total. After a network
-                    // failure set it to 3, a timeout gives up at once.
+                    // Counting from 0 allows two retries, three attempts in total.
                     if (retryCount<3){
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         // Same map, header and image part are resent, and the loading bar stays
@@ -109,19 +110,20 @@ public class AddEstablismentPresenterNew extends BasePresenter<IEstablismentview
                     }
                     else {
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        retryCount = 0;
                         getView ().enableLoadingBar(false, "");
                     }
                 }
                 else if (t instanceof NetworkErrorException || t instanceof SocketException)
                 {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView ().enableLoadingBar(false, "");
                 }
                 else
                 {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView ().enableLoadingBar(false, "");
                 }
             }

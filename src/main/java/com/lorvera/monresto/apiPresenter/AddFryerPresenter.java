@@ -62,6 +62,8 @@ public class AddFryerPresenter extends BasePresenter<IFriyerview> {
                     getView().onError(errorBodyString);
                 } else if (response.isSuccessful() && response.code() == 200) {
                     getView().addFriyerSuccess(response.body());
+                } else if (!response.isSuccessful()) {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 
@@ -75,6 +77,7 @@ public class AddFryerPresenter extends BasePresenter<IFriyerview> {
                         addFriyerData(context, params, headers);
                     } else {
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        retryCount = 0;
                         getView().enableLoadingBar(false, "");
                     }
                 } else {
@@ -83,7 +86,7 @@ public class AddFryerPresenter extends BasePresenter<IFriyerview> {
                     } else {
                         getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                     }
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -121,6 +124,8 @@ public class AddFryerPresenter extends BasePresenter<IFriyerview> {
                     getView().onError(errorBodyString);
                 } else if (response.isSuccessful() && response.code() == 200) {
                     getView().onRestaurantsListSuccess(response.body());
+                } else if (!response.isSuccessful()) {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 
@@ -134,6 +139,7 @@ public class AddFryerPresenter extends BasePresenter<IFriyerview> {
                         restaurantsList(context, params, headers);
                     } else {
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        retryRestaurantsList = 0;
                         getView().enableLoadingBar(false, "");
                     }
                 } else {
@@ -142,7 +148,7 @@ public class AddFryerPresenter extends BasePresenter<IFriyerview> {
                     } else {
                         getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                     }
-                    retryRestaurantsList = 3;
+                    retryRestaurantsList = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }

@@ -62,6 +62,8 @@ public class AddListDataFryerPresenter extends BasePresenter<IAddFryer> {
                     getView().onError(errorBodyString);
                 } else if (response.isSuccessful() && response.code() == 200) {
                     getView().onFrierDetailSuccess(response.body());
+                } else if (!response.isSuccessful()) {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 
@@ -75,6 +77,7 @@ public class AddListDataFryerPresenter extends BasePresenter<IAddFryer> {
                         friertList(context, params, headers);
                     } else {
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        retryCount = 0;
                         getView().enableLoadingBar(false, "");
                     }
                 } else {
@@ -83,7 +86,7 @@ public class AddListDataFryerPresenter extends BasePresenter<IAddFryer> {
                     } else {
                         getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                     }
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -122,6 +125,8 @@ public class AddListDataFryerPresenter extends BasePresenter<IAddFryer> {
                     getView().onError(errorBodyString);
                 } else if (response.isSuccessful() && response.code() == 200) {
                     getView().addStatement(response.body());
+                } else if (!response.isSuccessful()) {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 
@@ -135,6 +140,7 @@ public class AddListDataFryerPresenter extends BasePresenter<IAddFryer> {
                         addFrierData(context, params, headers);
                     } else {
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        retryAdd = 0;
                         getView().enableLoadingBar(false, "");
                     }
                 } else {
@@ -143,7 +149,7 @@ public class AddListDataFryerPresenter extends BasePresenter<IAddFryer> {
                     } else {
                         getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                     }
-                    retryAdd = 3;
+                    retryAdd = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }

@@ -63,6 +63,8 @@ public class AddLotPresenter extends BasePresenter<IAddLotProduct> {
                     getView().onError(errorBodyString);
                 } else if (response.isSuccessful() && response.code() == 200) {
                     getView().addLotSuccess(response.body());
+                } else if (!response.isSuccessful()) {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 

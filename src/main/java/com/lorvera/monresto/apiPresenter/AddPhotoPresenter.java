@@ -71,8 +71,9 @@ public class AddPhotoPresenter extends BasePresenter<IAddPhoto> {
                 }
 
                 // The order is token refresh, then deactivation, then any other 401 text; on
-                // refresh the view receives null instead of a body. A status other than 401 or 200
-                // reaches none of these branches, and the view only sees the loading bar hidden.
+                // refresh the view receives null instead of a body. Other error statuses get a
+                // generic error toast. A 2xx code other than 200 reaches none of these branches,
+                // and the view only sees the loading bar hidden.
                 if (refreshToken) {
                     getView().addSuccess(null);
                 } else if (!active) {
@@ -81,6 +82,8 @@ public class AddPhotoPresenter extends BasePresenter<IAddPhoto> {
                     getView().onError(err_msg);
                 } else if (response.isSuccessful() && response.code() == 200) {
                     getView().addSuccess(response.body());
+                } else if (!response.isSuccessful()) {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 
@@ -104,17 +107,16 @@ public class AddPhotoPresenter extends BasePresenter<IAddPhoto> {
                         addPhotoClosure(context, map, headers, imageFile);
                     } else {
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        retryCount = 0;
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    // Pins the count at the limit. Until some response resets it, a later timeout
-                    // in any method increments past 3 and is not retried.
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -165,6 +167,8 @@ public class AddPhotoPresenter extends BasePresenter<IAddPhoto> {
                     getView().onError(err_msg);
                 } else if (response.isSuccessful() && response.code() == 200) {
                     getView().addAllData(response.body());
+                } else if (!response.isSuccessful()) {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 
@@ -183,15 +187,16 @@ public class AddPhotoPresenter extends BasePresenter<IAddPhoto> {
                         addFinalClosureData(context, map, headers, imageFile);
                     } else {
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        retryCount = 0;
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -239,6 +244,8 @@ public class AddPhotoPresenter extends BasePresenter<IAddPhoto> {
                     getView().onError(err_msg);
                 } else if (response.isSuccessful() && response.code() == 200) {
                     getView().addSuccess(response.body());
+                } else if (!response.isSuccessful()) {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 
@@ -257,15 +264,16 @@ public class AddPhotoPresenter extends BasePresenter<IAddPhoto> {
                         deletePhotoClosure(context, map, headers);
                     } else {
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        retryCount = 0;
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }

@@ -31,7 +31,8 @@ public class AddProductPresenter extends BasePresenter<IProductList> {
 
     /**
      * One counter shared by all six calls and all instances, because it is static. Any HTTP
-     * response resets it to 0, each timeout adds 1, and other failures set it to 3.
+     * response resets it to 0, each timeout adds 1, and a failure that ends the attempts resets it
+     * too.
      */
     public static int retryCount=0;
     /**
@@ -123,19 +124,18 @@ public class AddProductPresenter extends BasePresenter<IProductList> {
                         productList(context, data,token);
                     } else {
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        retryCount = 0;
                         getView().enableLoadingBar(false,"");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    // Setting 3 blocks further timeout retries until some response resets the
-                    // counter. A timeout right after this gives 4 and stops at once.
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false,"");
                 } else {
                     // Exceptions that are neither timeouts nor SocketException land here, such as
                     // UnknownHostException.
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false,"");
                 }
             }
@@ -210,15 +210,16 @@ public class AddProductPresenter extends BasePresenter<IProductList> {
                         addProduct(context, data,token);
                     } else {
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        retryCount = 0;
                         getView().enableLoadingBar(false,"");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false,"");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false,"");
                 }
             }
@@ -293,15 +294,16 @@ public class AddProductPresenter extends BasePresenter<IProductList> {
                         addInventaires(context, data,token);
                     } else {
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        retryCount = 0;
                         getView().enableLoadingBar(false,"");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false,"");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false,"");
                 }
             }
@@ -375,15 +377,16 @@ public class AddProductPresenter extends BasePresenter<IProductList> {
                         orderDetail(context, data,token);
                     } else {
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        retryCount = 0;
                         getView().enableLoadingBar(false,"");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false,"");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false,"");
                 }
             }
@@ -458,15 +461,16 @@ public class AddProductPresenter extends BasePresenter<IProductList> {
                         inventoryDetail(context, data,token);
                     } else {
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        retryCount = 0;
                         getView().enableLoadingBar(false,"");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false,"");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false,"");
                 }
             }
@@ -541,15 +545,16 @@ public class AddProductPresenter extends BasePresenter<IProductList> {
                         addfavorite(context, data,token);
                     } else {
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        retryCount = 0;
                         getView().enableLoadingBar(false,"");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false,"");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false,"");
                 }
             }

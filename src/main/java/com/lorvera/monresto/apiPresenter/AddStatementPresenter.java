@@ -30,7 +30,7 @@ public class AddStatementPresenter extends BasePresenter<IAddStatement> {
 
     /**
      * This counter is static, so every instance shares it. It counts consecutive timeouts of
-     * statementList and goes back to 0 only when a response arrives.
+     * statementList and goes back to 0 when a response arrives or the attempts end.
      */
     public static int retryCount;
 
@@ -49,7 +49,7 @@ public class AddStatementPresenter extends BasePresenter<IAddStatement> {
                 boolean refreshTokenCall = false;
                 boolean statusActive = true;
                 // Only a 401 with a body is inspected. Any other failing status leaves
-                // errorBodyString empty and, not being successful, gets no view callback below.
+                // errorBodyString empty and, not being successful, gets a generic error below.
                 if (response.code() == 401 && response.errorBody() != null) {
                     try {
                         // The body can be read only once, so it is kept as text before parsing. If
@@ -78,6 +78,8 @@ public class AddStatementPresenter extends BasePresenter<IAddStatement> {
                     getView().onError(errorBodyString);
                 } else if (response.isSuccessful() && response.code() == 200) {
                     getView().onFetchListSuccess(response.body());
+                } else if (!response.isSuccessful()) {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 
@@ -93,15 +95,14 @@ public class AddStatementPresenter extends BasePresenter<IAddStatement> {
                 if ((t instanceof TimeoutException) || (t instanceof SocketTimeoutException)) {
                     retryCount++; //retry on connection time_out exception, at most 3 attempts
                     // Starting from 0, the first two timeouts raise the counter to 1 and 2 and
-                    // retry. The third raises it to 3 and stops, so three requests in all. The
-                    // counter stays at 3 or more until a response resets it, so later timeouts do
-                    // not retry.
+                    // retry. The third raises it to 3 and stops, so three requests in all.
                     if (retryCount < 3) {
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         // The retry sends the same two maps unchanged.
                         statementList(context, stringHashMap, stringStringHashMap);
                     } else {
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        retryCount = 0;
                         getView().enableLoadingBar(false, "");
                     }
                 } else {
@@ -112,9 +113,7 @@ public class AddStatementPresenter extends BasePresenter<IAddStatement> {
                     } else {
                         getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                     }
-                    // After any other failure, the next timeout will not retry either until a
-                    // response resets the counter.
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -164,6 +163,8 @@ public class AddStatementPresenter extends BasePresenter<IAddStatement> {
                     getView().onError(errorBodyString);
                 } else if (response.isSuccessful() && response.code() == 200) {
                     getView().addStatement(response.body());
+                } else if (!response.isSuccessful()) {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 
@@ -176,13 +177,13 @@ public class AddStatementPresenter extends BasePresenter<IAddStatement> {
                 }
                 if ((t instanceof TimeoutException) || (t instanceof SocketTimeoutException)) {
                     retryAdd++; //retry on connection time_out exception, at most 3 attempts
-                    // At most three requests are sent from 0. While retryAdd is 3 or more,
-                    // timeouts stop retrying until a response arrives.
+                    // At most three requests are sent from 0.
                     if (retryAdd < 3) {
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         addStatementData(context, stringHashMap, stringStringHashMap);
                     } else {
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        retryAdd = 0;
                         getView().enableLoadingBar(false, "");
                     }
                 } else {
@@ -191,8 +192,7 @@ public class AddStatementPresenter extends BasePresenter<IAddStatement> {
                     } else {
                         getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                     }
-                    // The next timeout will not retry until a response resets retryAdd.
-                    retryAdd = 3;
+                    retryAdd = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }

@@ -27,8 +27,8 @@ import retrofit2.Response;
  */
 public class AddSupplierPresenter extends BasePresenter<ISupplierview> {
     /**
-     * This counter is static and shared by all instances. It is reset only when a response
-     * arrives, whatever its status.
+     * This counter is static and shared by all instances. It is reset when a response arrives,
+     * whatever its status, and when a failure ends the attempts.
      */
     public static int retryCount;
 
@@ -43,8 +43,8 @@ public class AddSupplierPresenter extends BasePresenter<ISupplierview> {
                 String errorBodyString = "";
                 boolean refreshTokenCall = false;
                 boolean statusActive = true;
-                // Only a 401 with a body is inspected. Other failing statuses get no view
-                // callback.
+                // Only a 401 with a body is inspected. Other failing statuses get a generic
+                // error.
                 if (response.code() == 401 && response.errorBody() != null) {
                     try {
                         // The body can be read only once, so it is kept as text. Unparsable text
@@ -72,6 +72,8 @@ public class AddSupplierPresenter extends BasePresenter<ISupplierview> {
                     getView().onError(errorBodyString);
                 } else if (response.isSuccessful() && response.code() == 200) {
                     getView().addSupplierSuccess(response.body());
+                } else if (!response.isSuccessful()) {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 
@@ -84,14 +86,14 @@ public class AddSupplierPresenter extends BasePresenter<ISupplierview> {
                 }
                 if ((t instanceof TimeoutException) || (t instanceof SocketTimeoutException)) {
                     retryCount++; //retry on connection time_out exception, at most 3 attempts
-                    // At most three requests are sent from 0. Once the counter is 3 or more,
-                    // timeouts stop retrying until a response resets it.
+                    // At most three requests are sent from 0.
                     if (retryCount < 3) {
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         // The retry sends the same maps and shows the loading bar again.
                         addSupplierData(context, stringHashMap, stringStringHashMap);
                     } else {
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        retryCount = 0;
                         getView().enableLoadingBar(false, "");
                     }
                 } else {
@@ -100,8 +102,7 @@ public class AddSupplierPresenter extends BasePresenter<ISupplierview> {
                     } else {
                         getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                     }
-                    // The next timeout will not retry until a response resets the counter.
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }

@@ -50,8 +50,8 @@ public class CategoryListPresenter extends BasePresenter<ICategoryListView> {
                 String errorBodyString = "";
                 boolean refreshTokenCall = false;
                 boolean statusActive = true;
-                // Only a 401 with a body is inspected. Other failing statuses, and 2xx codes other
-                // than 200, get no view callback.
+                // Only a 401 with a body is inspected. Other failing statuses get a generic error,
+                // and 2xx codes other than 200 get no view callback.
                 if (response.code() == 401 && response.errorBody() != null) {
                     try {
                         // The body can be read only once, so it is kept as text before parsing. If
@@ -79,6 +79,8 @@ public class CategoryListPresenter extends BasePresenter<ICategoryListView> {
                     getView().onError(errorBodyString);
                 } else if (response.isSuccessful() && response.code() == 200) {
                     getView().onCategoryListSuccess(response.body());
+                } else if (!response.isSuccessful()) {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 
@@ -104,6 +106,7 @@ public class CategoryListPresenter extends BasePresenter<ICategoryListView> {
                     } else {
                         retryCount = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        retryCount = 0;
                         getView().enableLoadingBar(false, "");
                     }
                 } else {
@@ -161,6 +164,8 @@ public class CategoryListPresenter extends BasePresenter<ICategoryListView> {
                     getView().onError(errorBodyString);
                 } else if (response.isSuccessful() && response.code() == 200) {
                     getView().onDeleteCategorySuccess(response.body());
+                } else if (!response.isSuccessful()) {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 
@@ -181,6 +186,7 @@ public class CategoryListPresenter extends BasePresenter<ICategoryListView> {
                     } else {
                         retryCount = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        retryCount = 0;
                         getView().enableLoadingBar(false, "");
                     }
                 } else {

@@ -64,6 +64,8 @@ public class EditProfilePresenter extends BasePresenter<IEditProfileView> {
                     getView().onError(errorBodyString);
                 } else if (response.isSuccessful() && response.code() == 200) {
                     getView().onUpdateProfileSuccess(response.body());
+                } else if (!response.isSuccessful()) {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 
@@ -77,6 +79,7 @@ public class EditProfilePresenter extends BasePresenter<IEditProfileView> {
                         userUpdateProfile(context, params, headers, imageFile);
                     } else {
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        retryCount = 0;
                         getView().enableLoadingBar(false, "");
                     }
                 } else {
@@ -85,7 +88,7 @@ public class EditProfilePresenter extends BasePresenter<IEditProfileView> {
                     } else {
                         getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                     }
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }

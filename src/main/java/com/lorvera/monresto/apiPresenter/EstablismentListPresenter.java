@@ -89,11 +89,13 @@ public class EstablismentListPresenter extends BasePresenter<IEstablismentListVi
                     if (!errorBody.isEmpty()){
                         getView().onError(errorBody);
                     } else {
-                        // Non-401 errors and 2xx codes other than 200 reach no view callback; only
-                        // the bar was hidden.
+                        // Non-401 errors get a generic error toast. 2xx codes other than 200
+                        // reach no view callback; only the bar was hidden.
                         if (response.isSuccessful() && response.code() == 200) {
                             responseEstablismentList = response.body();
                             getView().onEstablismentListSuccess(responseEstablismentList);
+                        } else if (!response.isSuccessful()) {
+                            getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                         }
                     }
                 }
@@ -117,6 +119,7 @@ public class EstablismentListPresenter extends BasePresenter<IEstablismentListVi
                     } else {
                         retryCount = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        retryCount = 0;
                         getView().enableLoadingBar(false, "");
                     }
                 } else {
@@ -179,6 +182,8 @@ public class EstablismentListPresenter extends BasePresenter<IEstablismentListVi
                         if (response.isSuccessful() && response.code() == 200) {
                             responseEstablismentList = response.body();
                             getView().onDeleteEstablismentSuccess(responseEstablismentList);
+                        } else if (!response.isSuccessful()) {
+                            getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                         }
                     }
                 }
@@ -199,6 +204,7 @@ public class EstablismentListPresenter extends BasePresenter<IEstablismentListVi
                     } else {
                         retryCount = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        retryCount = 0;
                         getView().enableLoadingBar(false, "");
                     }
                 } else {

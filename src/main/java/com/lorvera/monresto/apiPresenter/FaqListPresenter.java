@@ -28,8 +28,8 @@ public class FaqListPresenter extends BasePresenter<IFaqListView> {
 
 
     /**
-     * The counter is shared by every call and instance. A response resets it to 0, and a failure
-     * other than a timeout sets it to 3.
+     * The counter is shared by every call and instance. A response resets it to 0, and so does a
+     * failure that ends the attempts.
      */
     public static int retryCount = 0;
 
@@ -79,10 +79,13 @@ public class FaqListPresenter extends BasePresenter<IFaqListView> {
                     if (!errorBody.isEmpty()){
                         getView().onError(errorBody);
                     } else {
-                        // Other status codes trigger no view callback.
+                        // Other error codes get a generic error toast, and other 2xx codes
+                        // trigger no view callback.
                         if (response.isSuccessful() && response.code() == 200) {
                             responseFaqList = response.body();
                             getView().onFaqListSuccess(responseFaqList);
+                        } else if (!response.isSuccessful()) {
+                            getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                         }
                     }
                 }
@@ -103,14 +106,14 @@ public class FaqListPresenter extends BasePresenter<IFaqListView> {
                         FaqListData(context, params, headerMap, showProgress);
                     } else {
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        retryCount = 0;
                         getView().enableLoadingBar(false, "");
                     }
                 } else {
                     if (t instanceof NetworkErrorException || t instanceof SocketException)
                         getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
                     else getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    // Blocks timeout retries until a response resets the counter.
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }

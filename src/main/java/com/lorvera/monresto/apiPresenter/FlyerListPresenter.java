@@ -29,7 +29,7 @@ public class FlyerListPresenter extends BasePresenter<IFlyerListView>{
 
     /**
      * The counter is static and shared by FlyerListData and deleteFridgeData. A response resets it
-     * to 0, and a failure other than a timeout sets it to 3.
+     * to 0, and so does a failure that ends the attempts.
      */
     public static int retryCount = 0;
 
@@ -84,10 +84,13 @@ public class FlyerListPresenter extends BasePresenter<IFlyerListView>{
                     if (!errorBody.isEmpty()){
                         getView().onError(errorBody);
                     } else {
-                        // Non-401 errors and 2xx codes other than 200 produce no view callback.
+                        // Non-401 errors get a generic error toast. 2xx codes other than 200
+                        // produce no view callback.
                         if (response.isSuccessful() && response.code() == 200) {
                             responseFlyerList = response.body();
                             getView().onFlyerListSuccess(responseFlyerList);
+                        } else if (!response.isSuccessful()) {
+                            getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                         }
                     }
                 }
@@ -109,15 +112,14 @@ public class FlyerListPresenter extends BasePresenter<IFlyerListView>{
                         FlyerListData(context, params, headerMap, showProgress);
                     } else {
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        retryCount = 0;
                         getView().enableLoadingBar(false, "");
                     }
                 } else {
                     if (t instanceof NetworkErrorException || t instanceof SocketException)
                         getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
                     else getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    // A later timeout reaches 4 and is not retried until a response resets the
-                    // counter.
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -172,6 +174,8 @@ public class FlyerListPresenter extends BasePresenter<IFlyerListView>{
                         if (response.isSuccessful() && response.code() == 200) {
                             responseFlyerList = response.body();
                             getView().onDeleteFlyerSuccess(responseFlyerList);
+                        } else if (!response.isSuccessful()) {
+                            getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                         }
                     }
                 }
@@ -191,13 +195,14 @@ public class FlyerListPresenter extends BasePresenter<IFlyerListView>{
                         deleteFridgeData(context, params, headerMap);
                     } else {
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        retryCount = 0;
                         getView().enableLoadingBar(false, "");
                     }
                 } else {
                     if (t instanceof NetworkErrorException || t instanceof SocketException)
                         getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
                     else getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }

@@ -28,8 +28,8 @@ public class ForgetPasswordPresenter extends BasePresenter<IForgetPasswordView> 
 
 
     /**
-     * The counter is shared by every call and instance. A response resets it to 0, and a failure
-     * other than a timeout sets it to 3.
+     * The counter is shared by every call and instance. A response resets it to 0, and so does a
+     * failure that ends the attempts.
      */
     public static int retryCount = 0;
 
@@ -80,10 +80,13 @@ public class ForgetPasswordPresenter extends BasePresenter<IForgetPasswordView> 
                     if (!errorBody.isEmpty()){
                         getView().onError(errorBody);
                     } else {
-                        // Other status codes reach no view callback.
+                        // Other error codes get a generic error toast, and other 2xx codes
+                        // reach no view callback.
                         if (response.isSuccessful() && response.code() == 200) {
                             responseDefault = response.body();
                             getView().onForgetPasswordSuccess(responseDefault);
+                        } else if (!response.isSuccessful()) {
+                            getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                         }
                     }
                 }
@@ -104,14 +107,14 @@ public class ForgetPasswordPresenter extends BasePresenter<IForgetPasswordView> 
                         ForgetPasswordData(context, params, headerMap);
                     } else {
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        retryCount = 0;
                         getView().enableLoadingBar(false, "");
                     }
                 } else {
                     if (t instanceof NetworkErrorException || t instanceof SocketException)
                         getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
                     else getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    // Blocks timeout retries until a response resets the counter.
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }

@@ -69,8 +69,9 @@ public class FridgeListPresenter extends BasePresenter<IFridgeListView> {
                 }
 
                 // The order matters: refresh, then deactivation, then the 401 text, then 200. A
-                // null body tells the view a token refresh is needed. Any other status, such as
-                // 500 or 204, reaches no callback, though the loader is already hidden.
+                // null body tells the view a token refresh is needed. Any other error status, such
+                // as 500, gets a generic error toast. A 204 reaches no callback, though the loader
+                // is already hidden.
                 if (refresh_token) {
                     getView().onFridegeListSuccess(null);
                 } else if (!is_active) {
@@ -79,6 +80,8 @@ public class FridgeListPresenter extends BasePresenter<IFridgeListView> {
                     getView().onError(error_message);
                 } else if (response.isSuccessful() && response.code() == 200) {
                     getView().onFridegeListSuccess(response.body());
+                } else if (!response.isSuccessful()) {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 
@@ -101,18 +104,18 @@ public class FridgeListPresenter extends BasePresenter<IFridgeListView> {
                         FridegeListData(context, params, headerap, isLoaderEnable);  // retry api call here
                     } else {
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        retryCount = 0;
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     // ConnectException is a SocketException and lands here. UnknownHostException
-                    // is not, so it falls to the last branch. Setting 3 means a later timeout
-                    // before any response goes 3 to 4 and gives up at once.
+                    // is not, so it falls to the last branch.
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -159,6 +162,8 @@ public class FridgeListPresenter extends BasePresenter<IFridgeListView> {
                     getView().onError(error_message);
                 } else if (response.isSuccessful() && response.code() == 200) {
                     getView().onDeleteFridegeSuccess(response.body());
+                } else if (!response.isSuccessful()) {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 
@@ -178,15 +183,16 @@ public class FridgeListPresenter extends BasePresenter<IFridgeListView> {
                         deleteFridgeData(context, params, headerap);  // retry api call here
                     } else {
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        retryCount = 0;
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }

@@ -32,8 +32,8 @@ public class HomePresenter extends BasePresenter<IHome> {
 
     /**
      * The retry counters are static, one per call type. Every HomePresenter instance and any
-     * overlapping calls of the same type share them. Each counter goes back to 0 only when a
-     * response arrives, not when a call starts.
+     * overlapping calls of the same type share them. Each counter goes back to 0 when a response
+     * arrives or a failure ends the attempts, not when a call starts.
      */
     public static int retryCount = 0;
     public static int retryCountView = 0;
@@ -56,8 +56,8 @@ public class HomePresenter extends BasePresenter<IHome> {
                 String msg = "";
                 boolean isRefreshRequired = false;
                 boolean isActive = true;
-                // Only a 401 body is parsed. Other error codes leave msg empty and fail the 200
-                // check below, so no view callback runs for them.
+                // Only a 401 body is parsed. Other error codes leave msg empty and get the generic
+                // error toast below.
                 if(response.code() == 401){
                     if(response.errorBody() != null){
                         try {
@@ -92,6 +92,8 @@ public class HomePresenter extends BasePresenter<IHome> {
                         getView().onError(msg);
                     } else if (response.isSuccessful() && response.code() == 200) {
                         getView().onLogoutAccountSuccess(response.body());
+                    } else if (!response.isSuccessful()) {
+                        getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                     }
                 }
             }
@@ -116,17 +118,16 @@ public class HomePresenter extends BasePresenter<IHome> {
                         logoutAccount(context, params, header);
                     } else {
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        retryCount = 0;
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    // Set to 3 so that a later timeout gives up at once, unless a response has
-                    // reset the counter in between.
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -176,6 +177,8 @@ public class HomePresenter extends BasePresenter<IHome> {
                         getView().onError(msg);
                     } else if (response.isSuccessful() && response.code() == 200) {
                         getView().onViewProfileSuccess(response.body());
+                    } else if (!response.isSuccessful()) {
+                        getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                     }
                 }
 
@@ -197,15 +200,16 @@ public class HomePresenter extends BasePresenter<IHome> {
                         viewProfile(context, params, header, isLoadingActive);
                     } else {
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        retryCountView = 0;
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryCountView = 3;
+                    retryCountView = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCountView = 3;
+                    retryCountView = 0;
                     getView().enableLoadingBar(false, "");
                 }
 
@@ -254,6 +258,8 @@ public class HomePresenter extends BasePresenter<IHome> {
                         getView().onError(msg);
                     } else if (response.isSuccessful() && response.code() == 200) {
                         getView().onRestaurantsListSuccess(response.body());
+                    } else if (!response.isSuccessful()) {
+                        getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                     }
                 }
             }
@@ -274,15 +280,16 @@ public class HomePresenter extends BasePresenter<IHome> {
                         restaurantsList(context, params, header);
                     } else {
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        retryRestaurantsList = 0;
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryRestaurantsList = 3;
+                    retryRestaurantsList = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryRestaurantsList = 3;
+                    retryRestaurantsList = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -332,6 +339,8 @@ public class HomePresenter extends BasePresenter<IHome> {
                         getView().onError(errorMsg);
                     }else if(response.isSuccessful() && response.code() == 200) {
                         getView().onDataUpdateSuccess(response.body());
+                    } else if (!response.isSuccessful()) {
+                        getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                     }
                 }
             }
@@ -352,15 +361,16 @@ public class HomePresenter extends BasePresenter<IHome> {
                         updateUserInfo(context, params, header);
                     }else{
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        retryUserUpdate = 0;
                         getView().enableLoadingBar(false, "");
                     }
                 }else if(t instanceof NetworkErrorException || t instanceof SocketException){
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryUserUpdate = 3;
+                    retryUserUpdate = 0;
                     getView().enableLoadingBar(false, "");
                 }else{
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryUserUpdate = 3;
+                    retryUserUpdate = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }

@@ -26,15 +26,16 @@ import retrofit2.Response;
 /**
  * Issues the hygiene-related API calls for an IHygieneList view. Every method follows one pattern:
  * enqueue the call, sort a 401 body into token refresh, deactivated account or error, deliver only
- * a 200 to the view, and on failure retry timeouts a limited number of times under a static
- * counter.
+ * a 200 body to the view, show a generic error for other error statuses, and on failure retry
+ * timeouts a limited number of times under a static counter.
  */
 public class HygienePresenter extends BasePresenter<IHygieneList> {
     /**
      * These counters are static, so every HygienePresenter instance and every method that uses one
      * share it. retryCount is shared by getHygieneList, deleteHygieneItem, deleteLotItem,
      * deleteOrder, inventoryDelete, closureDelete, getTempFrigoList and deleteFlyerItem. A timeout
-     * in any of them uses up retries for all the others until some response resets it to 0.
+     * in any of them uses up retries for all the others until some response, or a failure that
+     * ends the attempts, resets it to 0.
      */
     public static int retryCount = 0;
     /**
@@ -69,9 +70,9 @@ public class HygienePresenter extends BasePresenter<IHygieneList> {
                 String msg = "";
                 boolean refreshToken = false;
                 boolean active = true;
-                // Only a 401 that has an error body is inspected. Any other non-200 status reaches
-                // none of the view callbacks below; the loading bar has still been turned off
-                // above.
+                // Only a 401 that has an error body is inspected. Any other error status gets a
+                // generic error toast below, and a 2xx code other than 200 reaches none of the view
+                // callbacks; the loading bar has still been turned off above.
                 if (response.code() == 401 && response.errorBody() != null) {
                     try {
                         // string() reads and consumes the body, so it is read once here and then
@@ -111,6 +112,8 @@ public class HygienePresenter extends BasePresenter<IHygieneList> {
                     getView().onError(msg);
                 } else if (response.isSuccessful() && response.code() == 200) {
                     getView().onFetchListSuccess(response.body());
+                } else if (!response.isSuccessful()) {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 
@@ -129,8 +132,7 @@ public class HygienePresenter extends BasePresenter<IHygieneList> {
                 if (t instanceof TimeoutException || t instanceof SocketTimeoutException) {
                     // The counter starts at 0. The first timeout makes it 1 and retries, the
                     // second makes it 2 and retries, and the third makes it 3 and stops. That is
-                    // at most three calls in total, two of them retries. If the counter is already
-                    // 3 or more, the first timeout goes straight to the give-up branch.
+                    // at most three calls in total, two of them retries.
                     retryCount++;
                     if (retryCount < 3) {
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
@@ -142,17 +144,16 @@ public class HygienePresenter extends BasePresenter<IHygieneList> {
                         // After the last timeout the loading bar is turned off here. The earlier
                         // retries leave it on, since each one turns it on again.
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        retryCount = 0;
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    // Setting the counter to 3 rather than 0 means a later timeout in any method
-                    // sharing retryCount gets no retry until some onResponse resets it.
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -197,6 +198,8 @@ public class HygienePresenter extends BasePresenter<IHygieneList> {
                     getView().onError(msg);
                 } else if (response.isSuccessful() && response.code() == 200) {
                     getView().onDeleteSuccess(response.body());
+                } else if (!response.isSuccessful()) {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 
@@ -215,15 +218,16 @@ public class HygienePresenter extends BasePresenter<IHygieneList> {
                         deleteHygieneItem(context, map, headers);
                     } else {
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        retryCount = 0;
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -267,6 +271,8 @@ public class HygienePresenter extends BasePresenter<IHygieneList> {
                     getView().onError(msg);
                 } else if (response.isSuccessful() && response.code() == 200) {
                     getView().onDeleteSuccess(response.body());
+                } else if (!response.isSuccessful()) {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 
@@ -285,15 +291,16 @@ public class HygienePresenter extends BasePresenter<IHygieneList> {
                         deleteLotItem(context, map, headers);
                     } else {
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        retryCount = 0;
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -338,6 +345,8 @@ public class HygienePresenter extends BasePresenter<IHygieneList> {
                     getView().onError(msg);
                 } else if (response.isSuccessful() && response.code() == 200) {
                     getView().onDeleteSuccess(response.body());
+                } else if (!response.isSuccessful()) {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 
@@ -356,15 +365,16 @@ public class HygienePresenter extends BasePresenter<IHygieneList> {
                         deleteOrder(context, map, headers);
                     } else {
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        retryCount = 0;
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -408,6 +418,8 @@ public class HygienePresenter extends BasePresenter<IHygieneList> {
                     getView().onError(msg);
                 } else if (response.isSuccessful() && response.code() == 200) {
                     getView().onDeleteSuccess(response.body());
+                } else if (!response.isSuccessful()) {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 
@@ -426,15 +438,16 @@ public class HygienePresenter extends BasePresenter<IHygieneList> {
                         inventoryDelete(context, map, headers);
                     } else {
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        retryCount = 0;
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -478,6 +491,8 @@ public class HygienePresenter extends BasePresenter<IHygieneList> {
                     getView().onError(msg);
                 } else if (response.isSuccessful() && response.code() == 200) {
                     getView().onDeleteSuccess(response.body());
+                } else if (!response.isSuccessful()) {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 
@@ -496,15 +511,16 @@ public class HygienePresenter extends BasePresenter<IHygieneList> {
                         closureDelete(context, map, headers);
                     } else {
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        retryCount = 0;
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -550,6 +566,8 @@ public class HygienePresenter extends BasePresenter<IHygieneList> {
                     getView().onError(msg);
                 } else if (response.isSuccessful() && response.code() == 200) {
                     getView().onFetchListSuccess(response.body());
+                } else if (!response.isSuccessful()) {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
 
             }
@@ -569,15 +587,16 @@ public class HygienePresenter extends BasePresenter<IHygieneList> {
                         productLotList(context, map, headers);
                     } else {
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        retryCountLotList = 0;
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryCountLotList = 3;
+                    retryCountLotList = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCountLotList = 3;
+                    retryCountLotList = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -622,6 +641,8 @@ public class HygienePresenter extends BasePresenter<IHygieneList> {
                     getView().onError(msg);
                 } else if (response.isSuccessful() && response.code() == 200) {
                     getView().onFetchListSuccess(response.body());
+                } else if (!response.isSuccessful()) {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 
@@ -640,15 +661,16 @@ public class HygienePresenter extends BasePresenter<IHygieneList> {
                         getOrderList(context, map, headers);
                     } else {
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        retryOrderCount = 0;
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryOrderCount = 3;
+                    retryOrderCount = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryOrderCount = 3;
+                    retryOrderCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -694,6 +716,8 @@ public class HygienePresenter extends BasePresenter<IHygieneList> {
                     getView().onError(msg);
                 } else if (response.isSuccessful() && response.code() == 200) {
                     getView().onFetchListSuccess(response.body());
+                } else if (!response.isSuccessful()) {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 
@@ -712,15 +736,16 @@ public class HygienePresenter extends BasePresenter<IHygieneList> {
                         inventoryList(context, map, headers);
                     } else {
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        retryOrderCount = 0;
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryOrderCount = 3;
+                    retryOrderCount = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryOrderCount = 3;
+                    retryOrderCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -766,6 +791,8 @@ public class HygienePresenter extends BasePresenter<IHygieneList> {
                     getView().onError(msg);
                 } else if (response.isSuccessful() && response.code() == 200) {
                     getView().onFetchListSuccess(response.body());
+                } else if (!response.isSuccessful()) {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 
@@ -784,15 +811,16 @@ public class HygienePresenter extends BasePresenter<IHygieneList> {
                         closureDateList(context, map, headers);
                     } else {
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        retryOrderCount = 0;
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryOrderCount = 3;
+                    retryOrderCount = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryOrderCount = 3;
+                    retryOrderCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -839,6 +867,8 @@ public class HygienePresenter extends BasePresenter<IHygieneList> {
                     getView().onError(msg);
                 } else if (response.isSuccessful() && response.code() == 200) {
                     getView().onRestaurantsListSuccess(response.body());
+                } else if (!response.isSuccessful()) {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 
@@ -856,16 +886,17 @@ public class HygienePresenter extends BasePresenter<IHygieneList> {
                         restaurantsList(context, map, headers);
                     } else {
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        retryRestro = 0;
                         // This turns the bar off even though this method never turned it on.
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryRestro = 3;
+                    retryRestro = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryRestro = 3;
+                    retryRestro = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -909,6 +940,8 @@ public class HygienePresenter extends BasePresenter<IHygieneList> {
                     getView().onError(msg);
                 } else if (response.isSuccessful() && response.code() == 200) {
                     getView().ontempListSuccess(response.body());
+                } else if (!response.isSuccessful()) {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 
@@ -927,15 +960,16 @@ public class HygienePresenter extends BasePresenter<IHygieneList> {
                         getTempFrigoList(context, map, headers);
                     } else {
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        retryCount = 0;
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -981,6 +1015,8 @@ public class HygienePresenter extends BasePresenter<IHygieneList> {
                     getView().onError(msg);
                 } else if (response.isSuccessful() && response.code() == 200) {
                     getView().onFryerListSuccess(response.body());
+                } else if (!response.isSuccessful()) {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
 
             }
@@ -1000,15 +1036,16 @@ public class HygienePresenter extends BasePresenter<IHygieneList> {
                         FryerList(context, map, headers);
                     } else {
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        retryCountLotList = 0;
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryCountLotList = 3;
+                    retryCountLotList = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCountLotList = 3;
+                    retryCountLotList = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -1052,6 +1089,8 @@ public class HygienePresenter extends BasePresenter<IHygieneList> {
                     getView().onError(msg);
                 } else if (response.isSuccessful() && response.code() == 200) {
                     getView().onDeleteSuccess(response.body());
+                } else if (!response.isSuccessful()) {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 
@@ -1070,15 +1109,16 @@ public class HygienePresenter extends BasePresenter<IHygieneList> {
                         deleteFlyerItem(context, map, headers);
                     } else {
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        retryCount = 0;
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }

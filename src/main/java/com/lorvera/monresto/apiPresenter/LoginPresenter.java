@@ -28,7 +28,8 @@ import retrofit2.Response;
 public class LoginPresenter extends BasePresenter<ILoginView> {
 
     /**
-     * Static, so shared by all instances. It goes back to 0 only when a response arrives.
+     * Static, so shared by all instances. It goes back to 0 when a response arrives or a failure
+     * ends the attempts.
      */
     public static int retryCount = 0;
 
@@ -42,8 +43,8 @@ public class LoginPresenter extends BasePresenter<ILoginView> {
 
                 String msg = "";
                 boolean isActive = true;
-                // Only 401 bodies are parsed. Other error codes only hide the loading bar and
-                // reach no view callback.
+                // Only 401 bodies are parsed. Other error codes hide the loading bar and get a
+                // generic error toast.
                 if(response.code() == 401){
                     if(response.errorBody() != null){
                         try {
@@ -69,6 +70,8 @@ public class LoginPresenter extends BasePresenter<ILoginView> {
                         getView().onError(msg);
                     }else if(response.isSuccessful() && response.code() == 200) {
                         getView().onLoginSuccess(response.body());
+                    } else if (!response.isSuccessful()) {
+                        getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                     }
                 }
             }
@@ -90,17 +93,16 @@ public class LoginPresenter extends BasePresenter<ILoginView> {
                         login(context, param);
                     }else{
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        retryCount = 0;
                         getView().enableLoadingBar(false, "");
                     }
                 }else if(t instanceof NetworkErrorException || t instanceof SocketException){
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    // Set to 3 so that a later timeout gives up at once, until a response resets
-                    // the counter.
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 }else{
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }

@@ -56,7 +56,7 @@ public class NewProductAddPresenter extends BasePresenter<INewProductview>
                 boolean isDeactivate = true;
                 String err = "";
                 // Only a 401 body is read. Other error codes leave err empty, so a 403 or 500
-                // hides the loader and calls nothing else on the view.
+                // hides the loader and gets a generic error toast.
                 if (response.code() == 401) {
                     if (response.errorBody() != null)
                         try {
@@ -72,8 +72,8 @@ public class NewProductAddPresenter extends BasePresenter<INewProductview>
                             }
                         } catch (Exception e) {
                             // If the body is not JSON, err still holds the raw text and goes to
-                            // onError below. An empty body leaves err empty, and no callback
-                            // fires.
+                            // onError below. An empty body leaves err empty, and the generic
+                            // error toast is shown.
                             e.printStackTrace();
                         }
                 }
@@ -89,6 +89,8 @@ public class NewProductAddPresenter extends BasePresenter<INewProductview>
                     getView().onError(err);
                 } else if (response.isSuccessful() && response.code() == 200) {
                     getView().addNewProductSuccess(response.body());
+                } else if (!response.isSuccessful()) {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 
@@ -109,9 +111,8 @@ public class NewProductAddPresenter extends BasePresenter<INewProductview>
                         // Resends the same map and headers.
                         addProductData(context,map,headers);
                     } else {
-                        // The counter stays at 3 after this. Until some response resets it, a
-                        // later timeout in this class goes straight to this branch.
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        retryCount = 0;
                         getView().enableLoadingBar(false, "");
                     }
                 } else {
@@ -120,9 +121,7 @@ public class NewProductAddPresenter extends BasePresenter<INewProductview>
                     } else {
                         getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                     }
-                    // Pinning the counter at 3 means the next timeout in this class shows the
-                    // give-up message without retrying, until a response resets it.
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -170,6 +169,8 @@ public class NewProductAddPresenter extends BasePresenter<INewProductview>
                     getView().onError(err);
                 } else if (response.isSuccessful() && response.code() == 200) {
                     getView().onSupplierListSuccess(response.body());
+                } else if (!response.isSuccessful()) {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 
@@ -188,6 +189,7 @@ public class NewProductAddPresenter extends BasePresenter<INewProductview>
                         SupplierListData(context,map,headers,showloader);
                     } else {
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        retryCount = 0;
                         getView().enableLoadingBar(false, "");
                     }
                 } else {
@@ -196,7 +198,7 @@ public class NewProductAddPresenter extends BasePresenter<INewProductview>
                     } else {
                         getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                     }
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -244,6 +246,8 @@ public class NewProductAddPresenter extends BasePresenter<INewProductview>
                     getView().onError(err);
                 } else if (response.isSuccessful() && response.code() == 200) {
                     getView().onCategoryListSuccess(response.body());
+                } else if (!response.isSuccessful()) {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 
@@ -261,6 +265,7 @@ public class NewProductAddPresenter extends BasePresenter<INewProductview>
                         CategoryListData(context,map,headers,showloader);
                     } else {
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        retryCount = 0;
                         getView().enableLoadingBar(false, "");
                     }
                 } else {
@@ -269,7 +274,7 @@ public class NewProductAddPresenter extends BasePresenter<INewProductview>
                     } else {
                         getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                     }
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -317,6 +322,8 @@ public class NewProductAddPresenter extends BasePresenter<INewProductview>
                     getView().onError(err);
                 } else if (response.isSuccessful() && response.code() == 200) {
                     getView().onRestaurantsListSuccess(response.body());
+                } else if (!response.isSuccessful()) {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 
@@ -335,6 +342,7 @@ public class NewProductAddPresenter extends BasePresenter<INewProductview>
                         restaurantsList(context,map,headers);
                     } else {
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        retryRestaurantsList = 0;
                         getView().enableLoadingBar(false, "");
                     }
                 } else {
@@ -343,7 +351,7 @@ public class NewProductAddPresenter extends BasePresenter<INewProductview>
                     } else {
                         getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                     }
-                    retryRestaurantsList = 3;
+                    retryRestaurantsList = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }

@@ -50,8 +50,8 @@ public class NewProductListPresenter extends BasePresenter<INewProductListView>
                 boolean isRefreshToken = false;
                 boolean isDeactivate = true;
                 String err = "";
-                // Only a 401 body is parsed. For other failures err stays empty, so no view method
-                // beyond hiding the loader is called.
+                // Only a 401 body is parsed. For other failures err stays empty, so a generic
+                // error toast is shown.
                 if (response.code() == 401) {
                     if (response.errorBody() != null)
                         try {
@@ -77,6 +77,8 @@ public class NewProductListPresenter extends BasePresenter<INewProductListView>
                     getView().onError(err);
                 } else if (response.isSuccessful() && response.code() == 200) {
                     getView().onProductListSuccess(response.body());
+                } else if (!response.isSuccessful()) {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 
@@ -94,6 +96,7 @@ public class NewProductListPresenter extends BasePresenter<INewProductListView>
                         NewProductListData(context,map,headers,loadingbar);
                     } else {
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        retryCount = 0;
                         getView().enableLoadingBar(false, "");
                     }
                 } else {
@@ -102,9 +105,7 @@ public class NewProductListPresenter extends BasePresenter<INewProductListView>
                     } else {
                         getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                     }
-                    // After this, a following timeout in either method gives up at once until a
-                    // response resets the counter.
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -151,6 +152,8 @@ public class NewProductListPresenter extends BasePresenter<INewProductListView>
                     getView().onError(err);
                 } else if (response.isSuccessful() && response.code() == 200) {
                     getView().onDeleteProductSuccess(response.body());
+                } else if (!response.isSuccessful()) {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 
@@ -170,6 +173,7 @@ public class NewProductListPresenter extends BasePresenter<INewProductListView>
                         deleteProductData(context,map,headers);
                     } else {
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        retryCount = 0;
                         getView().enableLoadingBar(false, "");
                     }
                 } else {
@@ -178,7 +182,7 @@ public class NewProductListPresenter extends BasePresenter<INewProductListView>
                     } else {
                         getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                     }
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }

@@ -71,6 +71,8 @@ public class NotificationPresenter extends BasePresenter<INotification>
                     getView().onError(err);
                 } else if (response.isSuccessful() && response.code() == 200) {
                     getView().onGetDataSuccess(response.body());
+                } else if (!response.isSuccessful()) {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 
@@ -90,6 +92,7 @@ public class NotificationPresenter extends BasePresenter<INotification>
                         editSetting(context,map,headers);
                     } else {
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        retryCount = 0;
                         getView().enableLoadingBar(false, "");
                     }
                 } else {
@@ -98,9 +101,7 @@ public class NotificationPresenter extends BasePresenter<INotification>
                     } else {
                         getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                     }
-                    // Any other failure pins the counter at 3, so the next timeout here shows the
-                    // give-up message without retrying until a response resets it.
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }

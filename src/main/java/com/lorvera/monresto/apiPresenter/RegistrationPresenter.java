@@ -95,11 +95,13 @@ public class RegistrationPresenter extends BasePresenter<IRegistrationView> {
                     } else if (!errorMessage.isEmpty()) {
                         getView().onError(errorMessage);
                     } else if (response.isSuccessful()) {
-                        // Only a 200 delivers a body. Other 2xx codes, and errors other than a 401
-                        // with a body, get no view callback.
+                        // Only a 200 delivers a body. Other 2xx codes get no view callback, and
+                        // errors other than a 401 with a body get a generic error.
                         if (response.code() == 200) {
                             getView().addRegistrationSuccess(response.body());
                         }
+                    } else {
+                        getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                     }
                 }
             }
@@ -125,17 +127,16 @@ public class RegistrationPresenter extends BasePresenter<IRegistrationView> {
                         userRegistration(context,map,headerMap,imageBody);
                     }else {
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        retryCount = 0;
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException){
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    // Holding the counter at 3 means a later timeout is not retried until a
-                    // response resets it.
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 } else{
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -198,6 +199,8 @@ public class RegistrationPresenter extends BasePresenter<IRegistrationView> {
                         if (response.code() == 200) {
                             getView().onViewProfileSuccess(response.body());
                         }
+                    } else {
+                        getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                     }
                 }
             }
@@ -221,16 +224,16 @@ public class RegistrationPresenter extends BasePresenter<IRegistrationView> {
                         viewProfile(context,map,headerMap,isSetLoading);
                     }else {
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        retryCountView = 0;
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException){
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    // Holding at 3 blocks viewProfile timeout retries until the next response.
-                    retryCountView = 3;
+                    retryCountView = 0;
                     getView().enableLoadingBar(false, "");
                 } else{
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCountView = 3;
+                    retryCountView = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }

@@ -49,7 +49,7 @@ public class ReportPresenter extends BasePresenter<IReportData> {
                 boolean isActive = true;
 
                 // The body is read before parsing, so 401 text that is not JSON is passed to
-                // onError. An empty 401 body ends with no view callback.
+                // onError. An empty 401 body ends with the generic error toast.
                 if (response.code() == 401 && response.errorBody() != null) {
                     try {
                         errorMessage = response.errorBody().string();
@@ -83,11 +83,13 @@ public class ReportPresenter extends BasePresenter<IReportData> {
                     } else if (!errorMessage.isEmpty()) {
                         getView().onError(errorMessage);
                     } else if (response.isSuccessful()) {
-                        // Only a 200 delivers the report. Other statuses show nothing beyond
+                        // Only a 200 delivers the report. Other 2xx codes show nothing beyond
                         // hiding the bar.
                         if (response.code() == 200) {
                             getView().onReportDataSuccess(response.body());
                         }
+                    } else {
+                        getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                     }
                 }
             }
@@ -111,17 +113,16 @@ public class ReportPresenter extends BasePresenter<IReportData> {
                         reportData(context,map,headerMap);
                     }else {
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        retryCount = 0;
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException){
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    // Pinning the counter at 3 blocks timeout retries until the next response
-                    // resets it.
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }

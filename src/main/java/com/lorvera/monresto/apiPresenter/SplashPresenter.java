@@ -85,17 +85,16 @@ public class SplashPresenter extends BasePresenter<ISplashView> {
                         getGeneralSetting(context, map);
                     }else {
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        retryCount = 0;
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException){
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    // At 3, later timeouts are not retried until a response resets the counter to
-                    // 0.
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }

@@ -27,7 +27,7 @@ import retrofit2.Response;
 /**
  * Presenter for the four requests below, each reported to the IAddStatement view returned by
  * getView(). All four share the static retryCount, so timeouts in one request count against the
- * others until some response resets it.
+ * others until some response, or a failure that ends the attempts, resets it.
  */
 public class StatementDetailPresenter extends BasePresenter<IAddStatement> {
 
@@ -51,8 +51,9 @@ public class StatementDetailPresenter extends BasePresenter<IAddStatement> {
                 boolean isTokenExpired = false;
                 boolean isAccountInactive = false;
                 String errorMessage = "";
-                // Only a 401 with a body is inspected. Other non-200 statuses reach no view
-                // callback beyond hiding the loading bar.
+                // Only a 401 with a body is inspected. Other error statuses get a generic error
+                // toast, and 2xx codes other than 200 reach no view callback beyond hiding the
+                // loading bar.
                 if (response.code() == 401 && response.errorBody() != null) {
                     try {
                         // The body is read into errorMessage before parsing. If it is not JSON, or
@@ -83,6 +84,8 @@ public class StatementDetailPresenter extends BasePresenter<IAddStatement> {
                     getView().onError(errorMessage);
                 else if (response.isSuccessful() && response.code() == 200)
                     getView().onFetchListSuccess(response.body());
+                else if (!response.isSuccessful())
+                    getView().onErrorToast(mContext.getString(R.string.msg_something_went_wrong));
             }
 
             @Override
@@ -104,15 +107,16 @@ public class StatementDetailPresenter extends BasePresenter<IAddStatement> {
                         statementDetail(mContext, params, headers);
                     } else {
                         getView().onErrorToast(mContext.getString(R.string.msg_unable_connect_server));
+                        retryCount = 0;
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (throwable instanceof NetworkErrorException || throwable instanceof SocketException) {
                     getView().onErrorToast(mContext.getString(R.string.msg_check_internet_connection));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(mContext.getString(R.string.msg_something_went_wrong));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -155,6 +159,8 @@ public class StatementDetailPresenter extends BasePresenter<IAddStatement> {
                     getView().onError(errorMessage);
                 else if (response.isSuccessful() && response.code() == 200)
                     getView().onLotDetail(response.body());
+                else if (!response.isSuccessful())
+                    getView().onErrorToast(mContext.getString(R.string.msg_something_went_wrong));
             }
 
             @Override
@@ -172,15 +178,16 @@ public class StatementDetailPresenter extends BasePresenter<IAddStatement> {
                         LotDetail(mContext, params, headers);
                     } else {
                         getView().onErrorToast(mContext.getString(R.string.msg_unable_connect_server));
+                        retryCount = 0;
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (throwable instanceof NetworkErrorException || throwable instanceof SocketException) {
                     getView().onErrorToast(mContext.getString(R.string.msg_check_internet_connection));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(mContext.getString(R.string.msg_something_went_wrong));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -222,6 +229,8 @@ public class StatementDetailPresenter extends BasePresenter<IAddStatement> {
                     getView().onError(errorMessage);
                 else if (response.isSuccessful() && response.code() == 200)
                     getView().onFrierDetailSuccess(response.body());
+                else if (!response.isSuccessful())
+                    getView().onErrorToast(mContext.getString(R.string.msg_something_went_wrong));
             }
 
             @Override
@@ -239,15 +248,16 @@ public class StatementDetailPresenter extends BasePresenter<IAddStatement> {
                         FriyerDetail(mContext, params, headers);
                     } else {
                         getView().onErrorToast(mContext.getString(R.string.msg_unable_connect_server));
+                        retryCount = 0;
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (throwable instanceof NetworkErrorException || throwable instanceof SocketException) {
                     getView().onErrorToast(mContext.getString(R.string.msg_check_internet_connection));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(mContext.getString(R.string.msg_something_went_wrong));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -292,6 +302,8 @@ public class StatementDetailPresenter extends BasePresenter<IAddStatement> {
                     getView().onError(errorMessage);
                 else if (response.isSuccessful() && response.code() == 200)
                     getView().onLotDeleteSuccess(response.body());
+                else if (!response.isSuccessful())
+                    getView().onErrorToast(mContext.getString(R.string.msg_something_went_wrong));
             }
 
             @Override
@@ -309,15 +321,16 @@ public class StatementDetailPresenter extends BasePresenter<IAddStatement> {
                         LotDeleteImage(mContext, params, headers);
                     } else {
                         getView().onErrorToast(mContext.getString(R.string.msg_unable_connect_server));
+                        retryCount = 0;
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (throwable instanceof NetworkErrorException || throwable instanceof SocketException) {
                     getView().onErrorToast(mContext.getString(R.string.msg_check_internet_connection));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(mContext.getString(R.string.msg_something_went_wrong));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }

@@ -147,6 +147,8 @@ public class SupplierListPresenter extends BasePresenter<ISupplierListView> {
                     getView().onError(errorMessage);
                 else if (response.isSuccessful() && response.code() == 200)
                     getView().onDeleteSupplierSuccess(response.body());
+                else if (!response.isSuccessful())
+                    getView().onErrorToast(mContext.getString(R.string.msg_something_went_wrong));
             }
 
             @Override

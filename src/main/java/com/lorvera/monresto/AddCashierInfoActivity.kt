@@ -572,10 +572,10 @@ class AddCashierInfoActivity : BaseActivity(), IClouserList, View.OnClickListene
             // "12,00".
             if (index == editText.text.toString().length - 1) {
 
-                // "##.00" forces two decimals and no leading zero, so 0.5 becomes ",50"; any dot
+                // "#0.00" forces two decimals and a leading zero, so 0.5 becomes "0,50"; any dot
                 // the format writes is turned into a comma.
                 val df = DecimalFormat(
-                    "##.00"
+                    "#0.00"
                 )
                 try {
                     val amount: Float =
@@ -596,7 +596,7 @@ class AddCashierInfoActivity : BaseActivity(), IClouserList, View.OnClickListene
                     return
                 } else {
                     val df = DecimalFormat(
-                        "##.00"
+                        "#0.00"
                     )
                     try {
                         val amount: Float =
@@ -618,7 +618,7 @@ class AddCashierInfoActivity : BaseActivity(), IClouserList, View.OnClickListene
             if (index == editText.text.toString().length - 1) {
 
                 val df = DecimalFormat(
-                    "##.00"
+                    "#0.00"
                 )
                 val split = df.format(editText.text.toString().removeSuffix(".").ifEmpty { "0" }.toDouble())
                 editText.setText(split.replace(".", ","))
@@ -634,7 +634,7 @@ class AddCashierInfoActivity : BaseActivity(), IClouserList, View.OnClickListene
                 } else {
 
                     val df = DecimalFormat(
-                        "##.00"
+                        "#0.00"
                     )
 
                     val split = df.format(editText.text.toString().toDouble())
@@ -647,7 +647,7 @@ class AddCashierInfoActivity : BaseActivity(), IClouserList, View.OnClickListene
             // A whole number gains two decimals: "12" becomes "12,00".
             if (isEdit) {
                 val df = DecimalFormat(
-                    "##.00"
+                    "#0.00"
                 )
 
                 val split = df.format(editText.text.toString().toDouble())

@@ -352,9 +352,9 @@ class NewProductAddActivity : BaseActivity(), View.OnClickListener, INewProductv
                 val usa: NumberFormat = DecimalFormat.getInstance(Locale.forLanguageTag("es"))
                 try {
                     val inputValue = usa.parse(editText.text.toString()).toFloat()
-                    // The pattern "##.00" needs no integer digit, so 0.5 formats as ".50" and ends
-                    // up as ",50 €".
-                    val finalValue = DecimalFormat("##.00").format(inputValue)
+                    // The pattern "#0.00" keeps one integer digit, so 0.5 formats as "0.50" and
+                    // ends up as "0,50 €".
+                    val finalValue = DecimalFormat("#0.00").format(inputValue)
                     editText.setText(finalValue.replace(".", ",") + " €")
 
                 } catch (e: ParseException) {
@@ -374,12 +374,12 @@ class NewProductAddActivity : BaseActivity(), View.OnClickListener, INewProductv
                 return
 
             } else {
-                val finalValue = DecimalFormat("##.00").format(editText.text.toString().toDouble())
+                val finalValue = DecimalFormat("#0.00").format(editText.text.toString().removeSuffix(".").ifEmpty { "0" }.toDouble())
                 editText.setText(finalValue.replace(".", ",") + " €")
             }
         } else {
             if (butten) {
-                val finalValue = DecimalFormat("##.00").format(editText.text.toString().toDouble())
+                val finalValue = DecimalFormat("#0.00").format(editText.text.toString().toDouble())
                 editText.setText(finalValue.replace(".", ",") + " €")
             }
 

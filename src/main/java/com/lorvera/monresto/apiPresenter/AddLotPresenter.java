@@ -53,8 +53,9 @@ public class AddLotPresenter extends BasePresenter<IAddLotProduct> {
                         e.printStackTrace();
                     }
                 }
-                // The view takes a non-null body, so an expired token gets no callback.
+                // An expired token is reported to the view with the server's error body.
                 if (refreshTokenCall) {
+                    getView().onError(errorBodyString);
                     return;
                 }
                 if (!statusActive) {

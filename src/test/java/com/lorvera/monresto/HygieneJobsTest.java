@@ -1,6 +1,8 @@
 package com.lorvera.monresto;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +34,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.time.Duration;
+import java.time.LocalDate;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -180,6 +183,19 @@ public class HygieneJobsTest {
     }
 
     @Test
+    public void aDayFoundBySearchIsTheOneDeleted() throws Exception {
+        statementsOnSixteenDays();
+        Activity list = hygieneTabs();
+        Host.until(() -> Host.count(list) == 15);
+        Host.pick(list, R.id.ivSearch, LocalDate.of(2026, 1, 2));
+        Host.until(() -> Host.count(list) == 1);
+        Host.delete(innerRow(Host.row(list, 0), 0));
+        Host.until(() -> Host.count(list) == 15);
+        assertEquals("2026-01-16T00:00:00", Host.call("webservices/tempFrigoListnew", "restaurant_id", shop, "limit", "15",
+                "page", "1").getAsJsonArray("fridge_data").get(0).getAsJsonObject().get("date").getAsString());
+    }
+
+    @Test
     public void hygieneTabsPageThroughDaysOfStatements() throws Exception {
         statementsOnSixteenDays();
         Activity list = hygieneTabs();
@@ -225,6 +241,8 @@ public class HygieneJobsTest {
         assertEquals("100,00 €", Host.text(report, R.id.tvAmount));
         assertEquals("4", Host.text(report, R.id.edtOfPassage));
         assertTrue(Host.text(report, R.id.createdby).endsWith("par Ana Lopez"));
+        report.findViewById(R.id.view_outside_first).performClick();
+        assertNull(shadowOf(report).getNextStartedActivity());
 
         Host.delete(Host.row(list, 0));
         Host.until(() -> Host.count(list) == 0);
@@ -246,6 +264,11 @@ public class HygieneJobsTest {
         assertEquals(info.getString(R.string.msg_error_invalid_value), Host.toast());
         assertTrue(Host.shown(info, R.id.cardAlert));
         assertEquals(null, shadowOf(info).getNextStartedActivityForResult());
+
+        figures(info, "0,30", "0,20", "0,10", ".", "1", "0,30");
+        info.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("0,00", Host.text(info, R.id.edtTotalCase));
+        assertFalse(Host.shown(info, R.id.cardAlert));
     }
 
     // ---- helpers

@@ -1,6 +1,7 @@
 package com.lorvera.monresto;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -82,6 +83,12 @@ public class OrdersJobsTest {
         await(() -> screen.findViewById(R.id.tvNoData).getVisibility() == View.VISIBLE);
         search.setQuery("", false);
         await(() -> names(screen).equals(List.of(CREAM, FLOUR)));
+        search.setQuery("crème", false);
+        await(() -> names(screen).equals(List.of(CREAM)));
+        search.setQuery("farine", false);
+        await(() -> names(screen).equals(List.of(FLOUR)));
+        row(screen, FLOUR).findViewById(R.id.tvfavorite).performClick();
+        Host.until(() -> "Product removed from favourites".equals(Host.toast()));
     }
 
     @Test
@@ -233,6 +240,10 @@ public class OrdersJobsTest {
         Host.until(() -> "6".equals(Host.text(screen, R.id.nooforder)));
         assertEquals("150.00 €", Host.text(screen, R.id.tvorder));
         assertEquals(View.GONE, screen.findViewById(R.id.graphdata).getVisibility());
+        Host.tab(screen, R.id.tabLayout2, 2);
+        Dialog picked = ShadowDialog.getLatestDialog();
+        screen.findViewById(R.id.datetwo).performClick();
+        assertNotSame(picked, ShadowDialog.getLatestDialog());
     }
 
     @Test

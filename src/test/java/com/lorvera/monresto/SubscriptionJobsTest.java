@@ -166,6 +166,8 @@ public class SubscriptionJobsTest {
         assertEquals("Closer_Day", tap.getStringExtra("notify_type"));
         Robolectric.buildActivity(MainActivity.class, tap).setup();
         assertTrue(shadowOf(manager).getAllNotifications().isEmpty());
+        service.onMessageReceived(message(null));
+        assertEquals(1, shadowOf(manager).getAllNotifications().size());
 
         service.onNewToken("fcm-token-2");
         assertEquals("fcm-token-2", storage.getDeviceToken());

@@ -46,7 +46,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 1-10, 30, 31, 40-45, 47: log in, register, reset a password, home, profile, last step, notifications, help. */
+/** Log in, register, reset a password, home, profile, last step, notifications, help. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AccountJobsTest {

@@ -46,7 +46,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
-/** Jobs 13-20 and 26-28: hygiene records (temperatures, product lots, fryers) and daily closures, against the server stand-in. */
+/** Hygiene records (temperatures, product lots, fryers) and daily closures, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class HygieneJobsTest {
     private String shop;

@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 21-25 and 29: the product catalogue, orders, inventories and the turnover report, against the server stand-in. */
+/** The product catalogue, orders, inventories and the turnover report, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersJobsTest {
     private static final String CREAM = "Crème fraîche";

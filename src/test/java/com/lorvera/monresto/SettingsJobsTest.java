@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 33-39: the owner's settings lists, reached from GeneralSettingsActivity, against the server stand-in. */
+/** The owner's settings lists, reached from GeneralSettingsActivity, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
 

@@ -38,7 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 11, 12 and 32: the subscription screen, the plan banner and gate on the home screen, push notifications. */
+/** The subscription screen, the plan banner and gate on the home screen, push notifications. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionJobsTest {
     private Activity home;

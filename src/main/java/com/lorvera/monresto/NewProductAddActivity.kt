@@ -343,8 +343,7 @@ class NewProductAddActivity : BaseActivity(), View.OnClickListener, INewProductv
             if (editText.text.toString()
                     .indexOf(",") != editText.text.toString().length - 1 && split[1].length > 1
             ) {
-                val a = editText.text.toString().replace(",", ",")
-                editText.setText("$a €")
+                editText.setText(editText.text.toString() + " €")
                 return
             } else {
                 // Parses with a Spanish-locale format, where the comma is the decimal separator,

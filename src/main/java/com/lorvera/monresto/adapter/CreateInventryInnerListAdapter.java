@@ -58,13 +58,13 @@ public class CreateInventryInnerListAdapter extends RecyclerView.Adapter<CreateI
         if (from == 2) {
             if (arrayList.get(position).getQty() == "") {
                 // A zero-size layout as well as GONE, so the hidden row takes no space. The else
-                // branch sets MATCH_PARENT width (-1) and WRAP_CONTENT height (-2) again, because
-                // the holder may be reused.
+                // branch sets MATCH_PARENT width and WRAP_CONTENT height again, because the holder
+                // may be reused.
                 holder.itemView.setVisibility(View.GONE);
                 holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(0, 0));
             } else {
                 holder.itemView.setVisibility(View.VISIBLE);
-                holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+                holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
             }
             holder.binding.tvNumber.setPadding(0, 0, 20, 0);
             holder.binding.ivPlus.setVisibility(View.GONE);

@@ -103,7 +103,7 @@ public class CreateInventryListAdapter extends RecyclerView.Adapter<CreateInvent
                isShow = false;
             }
             holder.itemView.setVisibility(View.VISIBLE);
-            holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+            holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
          }
       }
       holder.binding.switchTemp.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {

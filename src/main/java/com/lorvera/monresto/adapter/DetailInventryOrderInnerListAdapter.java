@@ -212,7 +212,7 @@ public class DetailInventryOrderInnerListAdapter extends RecyclerView.Adapter<De
                         // The quantity is stored with a dot before parsing. Example: typing "1,5"
                         // stores "1.5".
                         arrayList.get(position).setQty(s);
-                        count = Float.valueOf(Float.parseFloat(s));
+                        count = Float.parseFloat(s);
 
 
                         if (count > 0) {

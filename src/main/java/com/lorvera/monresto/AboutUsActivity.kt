@@ -409,8 +409,9 @@ class AboutUsActivity : BaseActivity(), View.OnClickListener, IGeneralSetting {
     }
 
     /**
-     * The error is expected to be a JSON object, and only its "message" field is shown, as an
-     * empty toast text when that field is absent. Non-JSON input is logged and shown as it is.
+     * The error is expected to be a JSON object, and only its "message" field is shown, or a
+     * generic error message when that field is absent or empty. Non-JSON input is logged and
+     * shown as it is.
      */
     override fun onError(error: String) {
         try {
@@ -423,7 +424,7 @@ class AboutUsActivity : BaseActivity(), View.OnClickListener, IGeneralSetting {
             if (jsonObject.has("message")) {
                 message = jsonObject.getString("message")
             }
-            CustomToastNotification(this, message, 0)
+            CustomToastNotification(this, message.orEmpty().ifEmpty { getString(R.string.msg_something_went_wrong) }, 0)
         } catch (e: JSONException) {
             e.printStackTrace()
             CustomToastNotification(this, error, 0)

@@ -850,7 +850,7 @@ class AddCashierInfoActivity : BaseActivity(), IClouserList, View.OnClickListene
 
             CustomToastNotification(
                 this,
-                msg,
+                msg.ifEmpty { getString(R.string.msg_something_went_wrong) },
                 0
             )
         } catch (e: JSONException) {

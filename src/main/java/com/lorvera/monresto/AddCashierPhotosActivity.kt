@@ -276,7 +276,7 @@ class AddCashierPhotosActivity : BaseActivity(), IAddPhoto {
             val jsonObject = JSONObject(error!!)
             var msg = ""
             if (jsonObject.has("message")) msg = jsonObject.getString("message")
-            CustomToastNotification(this, msg, 0)
+            CustomToastNotification(this, msg.ifEmpty { getString(R.string.msg_something_went_wrong) }, 0)
         } catch (e: JSONException) {
             e.printStackTrace()
             CustomToastNotification(this, error, 0)

@@ -265,7 +265,7 @@ class AddEmployeeActivity : BaseActivity(), View.OnClickListener, IAddEmployeeVi
             val jsonObject = JSONObject(error ?: "")
             var msg = ""
             if (jsonObject.has("message")) msg = jsonObject.getString("message")
-            CustomToastNotification(this, msg, Toast.LENGTH_SHORT)
+            CustomToastNotification(this, msg.ifEmpty { getString(R.string.msg_something_went_wrong) }, Toast.LENGTH_SHORT)
         } catch (e: JSONException) {
             e.printStackTrace()
             CustomToastNotification(this, error, Toast.LENGTH_SHORT)

@@ -378,7 +378,7 @@ class AddEstablismentActitvity : BaseActivity(), View.OnClickListener, IEstablis
                 jsonResult.getString("message")
             } else ""
 
-            CustomToastNotification(this, reason, Toast.LENGTH_SHORT)
+            CustomToastNotification(this, reason.ifEmpty { getString(R.string.msg_something_went_wrong) }, Toast.LENGTH_SHORT)
         } catch (e: JSONException) {
             e.printStackTrace()
             CustomToastNotification(this, error, 0)

@@ -185,7 +185,7 @@ class AddFlyerActivity : BaseActivity(), IFriyerview, View.OnClickListener,
     override fun onError(error: String) {
         try {
             // The error body is expected to be JSON; anything else is logged and shown. A missing
-            // "message" key shows an empty toast.
+            // "message" key, or an empty one, shows a generic error message.
             val jObjectError = JSONObject(error)
                     var title = ""
                     if (jObjectError.has("title"))
@@ -195,7 +195,7 @@ class AddFlyerActivity : BaseActivity(), IFriyerview, View.OnClickListener,
                         message = jObjectError.getString("message")
                     CustomToastNotification(
                         this@AddFlyerActivity,
-                        message,
+                        message.ifEmpty { getString(R.string.msg_something_went_wrong) },
                         0
                     )
         } catch (e: JSONException) {

@@ -180,8 +180,8 @@ class AddFridgeActivity: BaseActivity(), View.OnClickListener, IFridgeview {
 
     override fun onError(error: String?) {
         try {
-            // Only the JSON "message" is shown, and an empty toast appears when it is absent. Text
-            // that is not JSON is caught, logged and shown as it is.
+            // Only the JSON "message" is shown, and a generic error message appears when it is
+            // absent or empty. Text that is not JSON is caught, logged and shown as it is.
             val obj = JSONObject(error!!)
             var title = ""
             if (obj.has("title"))
@@ -190,7 +190,7 @@ class AddFridgeActivity: BaseActivity(), View.OnClickListener, IFridgeview {
             var message = ""
             if (obj.has("message"))
                 message = obj.getString("message")
-            CustomToastNotification(this@AddFridgeActivity, message,
+            CustomToastNotification(this@AddFridgeActivity, message.ifEmpty { getString(R.string.msg_something_went_wrong) },
                     Toast.LENGTH_SHORT)
 
         } catch (e: JSONException) {

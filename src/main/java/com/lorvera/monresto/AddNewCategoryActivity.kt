@@ -137,8 +137,8 @@ class AddNewCategoryActivity: BaseActivity(), View.OnClickListener, ICategoryvie
 
     override fun onError(error: String?) {
         try {
-            // Only the JSON "message" is shown, and an empty toast appears when it is absent. On a
-            // JSONException the text is logged and shown as it is.
+            // Only the JSON "message" is shown, and a generic error message appears when it is
+            // absent or empty. On a JSONException the text is logged and shown as it is.
             val obj = JSONObject(error!!)
             var title = ""
             if (obj.has("title"))
@@ -147,7 +147,7 @@ class AddNewCategoryActivity: BaseActivity(), View.OnClickListener, ICategoryvie
             var message = ""
             if (obj.has("message"))
                 message = obj.getString("message")
-            CustomToastNotification(this@AddNewCategoryActivity, message,
+            CustomToastNotification(this@AddNewCategoryActivity, message.ifEmpty { getString(R.string.msg_something_went_wrong) },
                     Toast.LENGTH_SHORT)
 
         } catch (e: JSONException) {

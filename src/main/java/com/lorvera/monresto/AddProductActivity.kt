@@ -729,8 +729,8 @@ class AddProductActivity : BaseActivity(), IAddLotProduct,
 
     override fun onError(reason: String) {
         try {
-            // The reason is parsed as JSON and only "message" is shown, as an empty string if
-            // absent. Text that is not JSON prints a stack trace and is shown as it is.
+            // The reason is parsed as JSON and only "message" is shown, or a generic error message
+            // if absent or empty. Text that is not JSON prints a stack trace and is shown as it is.
             val jsonObject = JSONObject(reason)
             val error = if (jsonObject.has("title")) {
                 jsonObject.getString("title")
@@ -741,7 +741,7 @@ class AddProductActivity : BaseActivity(), IAddLotProduct,
             } else ""
             CustomToastNotification(
                 this,
-                error_msg,
+                error_msg.ifEmpty { getString(R.string.msg_something_went_wrong) },
                 0
             )
         } catch (e: JSONException) {

@@ -170,14 +170,14 @@ private var flag=false
     override fun onError(msg: String) {
         try {
             // If msg is not JSON, the exception is caught and msg is shown as it is. If there is no
-            // "message" key, the toast is empty.
+            // "message" key or it is empty, the toast shows a generic error message.
             val jsonobject = JSONObject(msg)
             var title = ""
             var errormessage = ""
             if (jsonobject.has("title")) title = jsonobject.getString("title")
             if (jsonobject.has("message")) errormessage = jsonobject.getString("message")
 
-            CustomToastNotification(this, errormessage, Toast.LENGTH_SHORT)
+            CustomToastNotification(this, errormessage.ifEmpty { getString(R.string.msg_something_went_wrong) }, Toast.LENGTH_SHORT)
         } catch (e: JSONException) {
             e.printStackTrace()
             CustomToastNotification(this, msg, 0)

@@ -184,8 +184,8 @@ class CashierReportHistoryActivity : BaseActivity(), IClosureData {
     }
 
     /**
-     * A JSON error body shows a toast, using "message" or an empty string. Non-JSON text is
-     * printed and shown as it is.
+     * A JSON error body shows a toast, using "message" or, if that is missing or empty, a generic
+     * error message. Non-JSON text is printed and shown as it is.
      */
     override fun onError(error: String) {
         try {
@@ -194,7 +194,7 @@ class CashierReportHistoryActivity : BaseActivity(), IClosureData {
             val message = if (jsonObject.has("message")) jsonObject.getString("message") else ""
             CustomToastNotification(
                 this,
-                message,
+                message.ifEmpty { getString(R.string.msg_something_went_wrong) },
                 0
             )
         } catch (e: JSONException) {

@@ -209,7 +209,7 @@ class CategoryActivity : BaseActivity(), View.OnClickListener, ICategoryListView
 
     /**
      * The error text is expected to be JSON. Text that is not JSON is shown in the toast as it is,
-     * and JSON without "message" shows an empty toast.
+     * and JSON with a missing or empty "message" shows a generic error message.
      */
     override fun onError(error: String) {
         try {
@@ -218,7 +218,7 @@ class CategoryActivity : BaseActivity(), View.OnClickListener, ICategoryListView
             if (jsonObject.has("message")) {
                 err = jsonObject.getString("message")
             }
-            CustomToastNotification(this, err, 0)
+            CustomToastNotification(this, err.ifEmpty { getString(R.string.msg_something_went_wrong) }, 0)
         } catch (e: JSONException) {
             e.printStackTrace()
             CustomToastNotification(this, error, 0)

@@ -360,8 +360,8 @@ class CreateNewInventryActivity : BaseActivity(), IProductList {
     }
 
     /**
-     * Expects a JSON string. Only "message" is shown, as an empty toast if it is missing. A
-     * non-JSON error is printed to the log and shown as it is.
+     * Expects a JSON string. Only "message" is shown, or a generic error message if it is missing
+     * or empty. A non-JSON error is printed to the log and shown as it is.
      */
     override fun onError(error: String?) {
         try {
@@ -374,7 +374,7 @@ class CreateNewInventryActivity : BaseActivity(), IProductList {
             if (errorObj.has("message")) {
                 message = errorObj.getString("message")
             }
-            CustomToastNotification(this, message, Toast.LENGTH_SHORT)
+            CustomToastNotification(this, message.ifEmpty { getString(R.string.msg_something_went_wrong) }, Toast.LENGTH_SHORT)
         } catch (e: JSONException) {
             e.printStackTrace()
             CustomToastNotification(this, error, 0)

@@ -439,8 +439,8 @@ class CreateNewOrderActivity : BaseActivity(), IProductList {
     }
 
     /**
-     * Expects a JSON error body and shows its "message", or an empty message if absent. A body
-     * that is not JSON prints the stack trace and is shown as it is.
+     * Expects a JSON error body and shows its "message", or a generic error message if absent or
+     * empty. A body that is not JSON prints the stack trace and is shown as it is.
      */
     override fun onError(error: String) {
         try {
@@ -454,7 +454,7 @@ class CreateNewOrderActivity : BaseActivity(), IProductList {
             if (jsonObject.has("message")) {
                 message = jsonObject.getString("message")
             }
-            CustomToastNotification(this, message, 0)
+            CustomToastNotification(this, message.ifEmpty { getString(R.string.msg_something_went_wrong) }, 0)
         } catch (e: JSONException) {
             e.printStackTrace()
             CustomToastNotification(this, error, 0)

@@ -299,7 +299,7 @@ class DetailInventryActivity : BaseActivity(), IProductList {
                 message = jsonObject.getString("message")
             }
             CustomToastNotification(
-                this@DetailInventryActivity, message,
+                this@DetailInventryActivity, message.ifEmpty { getString(R.string.msg_something_went_wrong) },
                 Toast.LENGTH_SHORT
             )
         } catch (e: JSONException) {

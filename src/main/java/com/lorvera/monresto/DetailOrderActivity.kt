@@ -275,8 +275,8 @@ class DetailOrderActivity : BaseActivity(), IProductList {
     }
 
     /**
-     * The error is expected to be a JSON object. A missing "message" key shows an empty toast, and
-     * non-JSON text is logged and shown as it is.
+     * The error is expected to be a JSON object. A missing or empty "message" shows a generic
+     * error message, and non-JSON text is logged and shown as it is.
      */
     override fun onError(error: String?) {
         try {
@@ -286,7 +286,7 @@ class DetailOrderActivity : BaseActivity(), IProductList {
             }
             val message =
                 if (responseBody.has("message")) responseBody.getString("message") else ""
-            CustomToastNotification(this, message, 0)
+            CustomToastNotification(this, message.ifEmpty { getString(R.string.msg_something_went_wrong) }, 0)
         } catch (e: JSONException) {
             e.printStackTrace()
             CustomToastNotification(this, error, 0)

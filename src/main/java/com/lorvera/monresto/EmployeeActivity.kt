@@ -209,8 +209,8 @@ class EmployeeActivity : BaseActivity(), View.OnClickListener, IEmployeeListView
     }
 
     /**
-     * The error text is parsed as JSON and only "message" is shown. Without it the toast is empty,
-     * and text that is not JSON is logged and shown as it is.
+     * The error text is parsed as JSON and only "message" is shown. Without it, or if it is empty,
+     * a generic error message is shown, and text that is not JSON is logged and shown as it is.
      */
     override fun onError(error: String) {
         try {
@@ -223,7 +223,7 @@ class EmployeeActivity : BaseActivity(), View.OnClickListener, IEmployeeListView
             if (jObjErrorUser.has("message")) {
                 msg = jObjErrorUser.getString("message")
             }
-            CustomToastNotification(this, msg, Toast.LENGTH_SHORT)
+            CustomToastNotification(this, msg.ifEmpty { getString(R.string.msg_something_went_wrong) }, Toast.LENGTH_SHORT)
 
         } catch (e: JSONException) {
             e.printStackTrace()

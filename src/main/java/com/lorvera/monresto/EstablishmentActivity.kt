@@ -245,12 +245,12 @@ class EstablishmentActivity : BaseActivity(), View.OnClickListener, IEstablismen
     override fun onError(error: String) {
         try {
             val obj = JSONObject(error)
-            // A JSON error without "message" shows an empty toast. Text that isn't JSON is logged
-            // and shown as it is.
+            // A JSON error with a missing or empty "message" shows a generic error message. Text
+            // that isn't JSON is logged and shown as it is.
             val display = if (obj.has("message")) obj.getString("message")
             else ""
             CustomToastNotification(
-                this, display,
+                this, display.ifEmpty { getString(R.string.msg_something_went_wrong) },
                 Toast.LENGTH_SHORT
             )
         } catch (e: JSONException) {

@@ -83,11 +83,12 @@ class FAQActivity : BaseActivity(), IFaqListView {
     override fun onError(error: String) {
         try {
             val jsonObject = JSONObject(error)
-            // A JSON error without "message" shows an empty toast; a non-JSON error shows as it is.
+            // A JSON error with a missing or empty "message" shows a generic error message; a
+            // non-JSON error shows as it is.
             var message = ""
             if (jsonObject.has("message"))
                 message = jsonObject.getString("message")
-            CustomToastNotification(this, message, Toast.LENGTH_SHORT)
+            CustomToastNotification(this, message.ifEmpty { getString(R.string.msg_something_went_wrong) }, Toast.LENGTH_SHORT)
         } catch (e: JSONException) {
             e.printStackTrace()
             CustomToastNotification(this, error, 0)

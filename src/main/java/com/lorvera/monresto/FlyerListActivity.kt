@@ -210,7 +210,7 @@ class FlyerListActivity : BaseActivity(), View.OnClickListener, IFlyerListView {
                 msg = jsonObject.getString("message")
             }
 
-            CustomToastNotification(this@FlyerListActivity, msg, 0)
+            CustomToastNotification(this@FlyerListActivity, msg.ifEmpty { getString(R.string.msg_something_went_wrong) }, 0)
         } catch (e: JSONException) {
             e.printStackTrace()
             CustomToastNotification(this, error, 0)

@@ -93,15 +93,16 @@ class ForgetPasswordActivity : BaseActivity(), View.OnClickListener, IForgetPass
     override fun onError(error: String?) {
         var error = error
         try {
-            // Error text is parsed as a JSON object and its "message" field is shown, or an empty
-            // toast if absent. Text that isn't JSON prints a stack trace and is shown as it is.
+            // Error text is parsed as a JSON object and its "message" field is shown, or a
+            // generic error message if absent or empty. Text that isn't JSON prints a stack trace
+            // and is shown as it is.
             val jsonObject = JSONObject(error)
             error = if (jsonObject.has("message")) {
                 jsonObject.getString("message")
             } else {
                 ""
             }
-            CustomToastNotification(this, error, Toast.LENGTH_SHORT)
+            CustomToastNotification(this, error.ifEmpty { getString(R.string.msg_something_went_wrong) }, Toast.LENGTH_SHORT)
         } catch (e: JSONException) {
             e.printStackTrace()
             CustomToastNotification(this, error, 0)

@@ -221,7 +221,7 @@ class FridgeListActivity : BaseActivity(), View.OnClickListener,
             }
             CustomToastNotification(
                 this@FridgeListActivity,
-                "" + msg,
+                msg.ifEmpty { getString(R.string.msg_something_went_wrong) },
                 0
             )
         } catch (e: JSONException) {

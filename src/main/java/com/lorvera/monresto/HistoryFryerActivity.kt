@@ -149,7 +149,7 @@ class HistoryFryerActivity : BaseActivity(), IAddStatement {
             if (jsonObject.has("message")) {
                 message = jsonObject.getString("message")
             }
-            CustomToastNotification(this@HistoryFryerActivity, message, Toast.LENGTH_SHORT)
+            CustomToastNotification(this@HistoryFryerActivity, message.ifEmpty { getString(R.string.msg_something_went_wrong) }, Toast.LENGTH_SHORT)
         } catch (e: JSONException) {
             e.printStackTrace()
             CustomToastNotification(this, error, 0)

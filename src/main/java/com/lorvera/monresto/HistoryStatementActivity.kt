@@ -283,7 +283,7 @@ class HistoryStatementActivity : BaseActivity(), IAddStatement {
 
     /**
      * The error text is expected to be a JSON object. Any other text is caught and shown as it
-     * is. If there is no "message" key, the toast shows an empty string.
+     * is. If the "message" key is missing or empty, the toast shows a generic error message.
      */
     override fun onError(error: String?) {
         try {
@@ -296,7 +296,7 @@ class HistoryStatementActivity : BaseActivity(), IAddStatement {
                 errorMsg = jsonObject.getString("message")
             }
             CustomToastNotification(
-                this, errorMsg, 0
+                this, errorMsg.ifEmpty { getString(R.string.msg_something_went_wrong) }, 0
             )
         } catch (e: JSONException) {
             e.printStackTrace()

@@ -159,12 +159,12 @@ class HistoryStatementActivitytwo : BaseActivity(), IAddStatement {
             if (errorObj.has("title")) {
                 errorObj.getString("title")
             }
-            // If "message" is missing, the toast is shown with empty text.
+            // If "message" is missing or empty, the toast shows a generic error message.
             val errorMsg = if (errorObj.has("message")) errorObj.getString("message") else ""
 
             CustomToastNotification(
                 this@HistoryStatementActivitytwo,
-                errorMsg,
+                errorMsg.ifEmpty { getString(R.string.msg_something_went_wrong) },
                 0
             )
         } catch (e: JSONException) {

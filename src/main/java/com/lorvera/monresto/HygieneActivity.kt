@@ -652,7 +652,8 @@ class HygieneActivity : BaseActivity(), View.OnClickListener, IHygieneList {
 
     /**
      * The error text is parsed as JSON, and its "message" field is shown in a toast. If "message"
-     * is missing, the toast gets an empty string. Text that is not JSON is logged and shown.
+     * is missing or empty, the toast gets a generic error message. Text that is not JSON is
+     * logged and shown.
      */
     override fun onError(error: String) {
         binding.contentMain.swipeRefreshLayoutEmptyView.visibility = View.VISIBLE
@@ -665,7 +666,7 @@ class HygieneActivity : BaseActivity(), View.OnClickListener, IHygieneList {
             if (jsonObject.has("message")) {
                 mgs = jsonObject.getString("message")
             }
-            CustomToastNotification(this, mgs, 0)
+            CustomToastNotification(this, mgs.ifEmpty { getString(R.string.msg_something_went_wrong) }, 0)
         } catch (e: JSONException) {
             e.printStackTrace()
             CustomToastNotification(this, error, 0)

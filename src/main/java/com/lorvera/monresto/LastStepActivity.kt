@@ -344,8 +344,8 @@ class LastStepActivity : BaseActivity(),View.OnClickListener,IEstablismentview {
     override fun onError(error: String?) {
 
         try {
-            // The error is parsed as JSON. A missing "message" gives an empty toast, and text that
-            // is not JSON is shown as it is.
+            // The error is parsed as JSON. A missing or empty "message" gives a generic error
+            // message, and text that is not JSON is shown as it is.
             val errorMsg = JSONObject(error)
             val code = if (errorMsg.has("title"))
                 errorMsg.getString("title")
@@ -358,7 +358,7 @@ class LastStepActivity : BaseActivity(),View.OnClickListener,IEstablismentview {
 
             CustomToastNotification(
                 this,
-                message,
+                message.ifEmpty { getString(R.string.msg_something_went_wrong) },
                 0
             )
 

@@ -332,8 +332,8 @@ class LoginActivity : BaseActivity(), View.OnClickListener, ILoginView, ISplashV
     }
 
     /**
-     * A JSON body without "message" shows an empty toast. A body that is not JSON prints the stack
-     * trace and is shown as it is.
+     * A JSON body with a missing or empty "message" shows a generic error message. A body that is
+     * not JSON prints the stack trace and is shown as it is.
      */
     override fun onError(error: String) {
         try {
@@ -341,7 +341,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener, ILoginView, ISplashV
             val jObjError = JSONObject(error)
             if (jObjError.has("message"))
                 error_msg = jObjError.getString("message")
-            CustomToastNotification(this@LoginActivity, error_msg, Toast.LENGTH_SHORT)
+            CustomToastNotification(this@LoginActivity, error_msg.ifEmpty { getString(R.string.msg_something_went_wrong) }, Toast.LENGTH_SHORT)
         } catch (e: JSONException) {
             e.printStackTrace()
             CustomToastNotification(this, error, 0)

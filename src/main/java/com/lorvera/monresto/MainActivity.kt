@@ -560,7 +560,7 @@ class MainActivity : BaseActivity(),
             } else {
                 ""
             }
-            CustomToastNotification(this, message, 0)
+            CustomToastNotification(this, message.ifEmpty { getString(R.string.msg_something_went_wrong) }, 0)
         } catch (e: JSONException) {
             e.printStackTrace()
             CustomToastNotification(this, error, 0)

@@ -149,7 +149,7 @@ class MyProfileActivity : BaseActivity(),View.OnClickListener,IEditProfileView {
             if (jsonObject.has("message")) {
                 message = jsonObject.getString("message")
             }
-            CustomToastNotification(this, message, 0)
+            CustomToastNotification(this, message.ifEmpty { getString(R.string.msg_something_went_wrong) }, 0)
         } catch (jsonException: JSONException) {
             jsonException.printStackTrace()
             CustomToastNotification(this, e, 0)

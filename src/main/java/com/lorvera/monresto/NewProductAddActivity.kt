@@ -705,7 +705,7 @@ class NewProductAddActivity : BaseActivity(), View.OnClickListener, INewProductv
             if (jsonObject.has("message")) {
                 message = jsonObject.getString("message")
             }
-            CustomToastNotification(this, message, 0)
+            CustomToastNotification(this, message.ifEmpty { getString(R.string.msg_something_went_wrong) }, 0)
         } catch (e: JSONException) {
             e.printStackTrace()
             CustomToastNotification(this, error, 0)

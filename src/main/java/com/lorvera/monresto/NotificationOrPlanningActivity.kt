@@ -206,7 +206,7 @@ class NotificationOrPlanningActivity : BaseActivity(), INotification {
     override fun onError(msg: String) {
         try {
             // A message that is not JSON is logged and shown as it is; a missing "message"
-            // key shows an empty toast.
+            // key, or an empty one, shows a generic error message.
             val json = JSONObject(msg)
             val title = if (json.has("title")) {
                 json.getString("title")
@@ -218,7 +218,7 @@ class NotificationOrPlanningActivity : BaseActivity(), INotification {
             } else {
                 ""
             }
-            CustomToastNotification(this, customMessage, Toast.LENGTH_SHORT)
+            CustomToastNotification(this, customMessage.ifEmpty { getString(R.string.msg_something_went_wrong) }, Toast.LENGTH_SHORT)
         } catch (e: JSONException) {
             e.printStackTrace()
             CustomToastNotification(this, msg, 0)

@@ -259,7 +259,7 @@ class NotificationPushActivity : BaseActivity(),INotification,CompoundButton.OnC
     override fun onError(error: String) {
         try {
             // Text that is not JSON is shown as-is in a toast. A missing
-            // "message" key shows an empty toast.
+            // "message" key, or an empty one, shows a generic error message.
             val `object` = JSONObject(error)
             var title = ""
             var message = ""
@@ -269,7 +269,7 @@ class NotificationPushActivity : BaseActivity(),INotification,CompoundButton.OnC
             if (`object`.has("message")) {
                 message = `object`.getString("message")
             }
-            CustomToastNotification(this, message, 0)
+            CustomToastNotification(this, message.ifEmpty { getString(R.string.msg_something_went_wrong) }, 0)
         } catch (e: JSONException) {
             e.printStackTrace()
             CustomToastNotification(this, error, 0)

@@ -211,8 +211,8 @@ class ProductListActivity : BaseActivity(), View.OnClickListener, INewProductLis
                 message = jsonObject.getString("message")
             }
 
-            // Only "message" is shown, and it is an empty string when that key is absent.
-            CustomToastNotification(this, message, 0)
+            // Only "message" is shown, or a generic error message when that key is absent or empty.
+            CustomToastNotification(this, message.ifEmpty { getString(R.string.msg_something_went_wrong) }, 0)
         } catch (e: JSONException) {
             e.printStackTrace()
             CustomToastNotification(this, s, 0)

@@ -350,8 +350,9 @@ class RegistrationActivity : BaseActivity(), View.OnClickListener, IRegistration
             var message: String = ""
             if (jobj.has("title")) title = jobj.getString("title")
             if (jobj.has("message")) message = jobj.getString("message")
-            // If the JSON has no "message", the toast shows an empty string.
-            CustomToastNotification(this, message, Toast.LENGTH_SHORT)
+            // If the JSON has no "message", or it is empty, the toast shows a generic error
+            // message.
+            CustomToastNotification(this, message.ifEmpty { getString(R.string.msg_something_went_wrong) }, Toast.LENGTH_SHORT)
         } catch (e: JSONException) {
             e.printStackTrace()
             CustomToastNotification(this, error, 0)

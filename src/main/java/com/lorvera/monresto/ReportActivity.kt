@@ -382,8 +382,9 @@ class ReportActivity : BaseActivity(), View.OnClickListener, IReportData {
     }
 
     /**
-     * The error is read as JSON with optional "title" and "message". The message, or an empty
-     * string if absent, is passed to the toast. Text that is not JSON is logged and shown.
+     * The error is read as JSON with optional "title" and "message". The message, or a generic
+     * error message if it is absent or empty, is passed to the toast. Text that is not JSON is
+     * logged and shown.
      */
     override fun onError(error: String?) {
         try {
@@ -396,7 +397,7 @@ class ReportActivity : BaseActivity(), View.OnClickListener, IReportData {
             if (jsonObject.has("message")) {
                 message = jsonObject.getString("message")
             }
-            val toastNotification = CustomToastNotification(this, message, 0)
+            val toastNotification = CustomToastNotification(this, message.ifEmpty { getString(R.string.msg_something_went_wrong) }, 0)
         } catch (e: JSONException) {
             e.printStackTrace()
             CustomToastNotification(this, error, 0)

@@ -107,8 +107,9 @@ class SettingActivity : BaseActivity(), IAboutUsData {
     }
 
     /**
-     * Expects a JSON error body and shows its "message" value, or an empty string if the key is
-     * absent. A body that is not JSON prints a stack trace and is shown as it is.
+     * Expects a JSON error body and shows its "message" value, or a generic error message if the
+     * key is absent or its value is empty. A body that is not JSON prints a stack trace and is
+     * shown as it is.
      */
     override fun onError(message: String) {
         try {
@@ -120,7 +121,7 @@ class SettingActivity : BaseActivity(), IAboutUsData {
                 if (jObject.has("message")) jObject.getString("message") else ""
             CustomToastNotification(
                 this,
-                message,
+                message.ifEmpty { getString(R.string.msg_something_went_wrong) },
                 0
             )
 

@@ -194,8 +194,8 @@ class SupplierActivity : BaseActivity(), View.OnClickListener , ISupplierListVie
     override fun onError(error: String) {
         try {
             var message: String
-            // A body without "message" shows an empty toast; a body that is not JSON is logged
-            // and shown as it is.
+            // A body with a missing or empty "message" shows a generic error message; a body that
+            // is not JSON is logged and shown as it is.
             val jObjError = JSONObject(error)
             message = if (jObjError.has("message")) {
                 jObjError.getString("message")
@@ -204,7 +204,7 @@ class SupplierActivity : BaseActivity(), View.OnClickListener , ISupplierListVie
             }
             CustomToastNotification(
                 this,
-                message,
+                message.ifEmpty { getString(R.string.msg_something_went_wrong) },
                 0
             )
         } catch (e: JSONException) {

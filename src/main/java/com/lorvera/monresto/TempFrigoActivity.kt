@@ -715,14 +715,14 @@ var resultLotDetailLauncher : ActivityResultLauncher<Intent>? = null
 
     override fun onError(msg: String?) {
         try {
-            // msg is expected to be a JSON object. A missing "message" gives an empty toast, and
-            // text that is not JSON prints a stack trace and is shown as it is.
+            // msg is expected to be a JSON object. A missing or empty "message" gives a generic
+            // error message, and text that is not JSON prints a stack trace and is shown as it is.
             val jObjError = JSONObject(msg)
             val title =
                 if (jObjError.has("title")) jObjError.getString("title") else ""
             val message =
                 if (jObjError.has("message")) jObjError.getString("message") else ""
-            CustomToastNotification(this, message, 0)
+            CustomToastNotification(this, message.ifEmpty { getString(R.string.msg_something_went_wrong) }, 0)
         } catch (e: JSONException) {
             e.printStackTrace()
             CustomToastNotification(this, msg, 0)

@@ -662,11 +662,11 @@ class HygieneActivity : BaseActivity(), View.OnClickListener, IHygieneList {
             if (jsonObject.has("title")) {
                 jsonObject.getString("title")
             }
-            var mgs = ""
+            var msg = ""
             if (jsonObject.has("message")) {
-                mgs = jsonObject.getString("message")
+                msg = jsonObject.getString("message")
             }
-            CustomToastNotification(this, mgs.ifEmpty { getString(R.string.msg_something_went_wrong) }, 0)
+            CustomToastNotification(this, msg.ifEmpty { getString(R.string.msg_something_went_wrong) }, 0)
         } catch (e: JSONException) {
             e.printStackTrace()
             CustomToastNotification(this, error, 0)

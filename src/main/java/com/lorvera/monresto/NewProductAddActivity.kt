@@ -348,9 +348,9 @@ class NewProductAddActivity : BaseActivity(), View.OnClickListener, INewProductv
             } else {
                 // Parses with a Spanish-locale format, where the comma is the decimal separator,
                 // so "12,5" parses as 12.5.
-                val usa: NumberFormat = DecimalFormat.getInstance(Locale.forLanguageTag("es"))
+                val spanishFormat: NumberFormat = DecimalFormat.getInstance(Locale.forLanguageTag("es"))
                 try {
-                    val inputValue = usa.parse(editText.text.toString()).toFloat()
+                    val inputValue = spanishFormat.parse(editText.text.toString()).toFloat()
                     // The pattern "#0.00" keeps one integer digit, so 0.5 formats as "0.50" and
                     // ends up as "0,50 €".
                     val finalValue = DecimalFormat("#0.00").format(inputValue)

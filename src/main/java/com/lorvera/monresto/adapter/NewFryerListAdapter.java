@@ -234,16 +234,12 @@ public class NewFryerListAdapter extends RecyclerView.Adapter<NewFryerListAdapte
             }
 
         } else if (editText.getText().toString().contains(".")) {
-            DecimalFormat formatter;
             String[] parts = editText.getText().toString().split("\\.");
             // The same rule applies with a dot. "12.5" gives "12,50°", and "12.55" only has its
             // dot swapped, so the field shows "12,55°".
             if (editText.getText().toString().indexOf(".") == editText.getText().toString().length() - 1 || parts[1].length() <= 1) {
-                formatter = new DecimalFormat("#0.00");
-                String text;
-                try {
-                    text = formatter.format(Double.parseDouble(editText.getText().toString()));
-                } catch (NumberFormatException e) {
+                String text = twoDecimals(editText.getText().toString());
+                if (text == null) {
                     return;
                 }
                 text = text.replace(".", ",");
@@ -269,11 +265,8 @@ public class NewFryerListAdapter extends RecyclerView.Adapter<NewFryerListAdapte
         } else {
             // Whole numbers get two decimals, so "7" gives "7,00°". The text must parse as a plain
             // number here once the "°" suffix is removed, or Double.parseDouble throws.
-            DecimalFormat formatter = new DecimalFormat("#0.00");
-            String text;
-            try {
-                text = formatter.format(Double.parseDouble(editText.getText().toString().replace("°", "")));
-            } catch (NumberFormatException e) {
+            String text = twoDecimals(editText.getText().toString().replace("°", ""));
+            if (text == null) {
                 return;
             }
             if (text.contains(".")) {
@@ -329,7 +322,6 @@ public class NewFryerListAdapter extends RecyclerView.Adapter<NewFryerListAdapte
             }
 
         } else if (editText.getText().toString().contains(".")) {
-            DecimalFormat formatter;
             String[] parts = editText.getText().toString().split("\\.");
             // This test is the negation of the one in setEditData, with the branches swapped, so
             // the outcome matches. "12.5" gives "12,50%", and "12.55" shows "12,55%".
@@ -345,11 +337,8 @@ public class NewFryerListAdapter extends RecyclerView.Adapter<NewFryerListAdapte
 
                 }
             } else {
-                formatter = new DecimalFormat("#0.00");
-                String text;
-                try {
-                    text = formatter.format(Double.parseDouble(editText.getText().toString()));
-                } catch (NumberFormatException e) {
+                String text = twoDecimals(editText.getText().toString());
+                if (text == null) {
                     return;
                 }
                 text = text.replace(".", ",");
@@ -363,11 +352,8 @@ public class NewFryerListAdapter extends RecyclerView.Adapter<NewFryerListAdapte
             }
 
         } else {
-            DecimalFormat formatter = new DecimalFormat("#0.00");
-            String text;
-            try {
-                text = formatter.format(Double.parseDouble(editText.getText().toString().replace("%", "")));
-            } catch (NumberFormatException e) {
+            String text = twoDecimals(editText.getText().toString().replace("%", ""));
+            if (text == null) {
                 return;
             }
             if (text.contains(".")) {
@@ -384,6 +370,18 @@ public class NewFryerListAdapter extends RecyclerView.Adapter<NewFryerListAdapte
 
     }
 
+
+    /**
+     * The typed text as a number with two decimals, or null while it is not a number yet, such as
+     * a lone sign or separator. NewStatementListAdapter uses it too.
+     */
+    static String twoDecimals(String text) {
+        try {
+            return new DecimalFormat("#0.00").format(Double.parseDouble(text));
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
 
     @Override
     public int getItemCount() {

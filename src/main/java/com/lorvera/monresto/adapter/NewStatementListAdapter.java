@@ -199,14 +199,10 @@ public class NewStatementListAdapter extends RecyclerView.Adapter<NewStatementLi
             }
 
         } else if (editText.getText().toString().contains(".")) {
-            DecimalFormat formatter;
             String[] parts = editText.getText().toString().split("\\.");
             if (editText.getText().toString().indexOf(".") == editText.getText().toString().length() - 1 || parts[1].length() <= 1) {
-                formatter = new DecimalFormat("#0.00");
-                String text;
-                try {
-                    text = formatter.format(Double.parseDouble(editText.getText().toString()));
-                } catch (NumberFormatException e) {
+                String text = NewFryerListAdapter.twoDecimals(editText.getText().toString());
+                if (text == null) {
                     return;
                 }
                 text = text.replace(".", ",");
@@ -230,11 +226,8 @@ public class NewStatementListAdapter extends RecyclerView.Adapter<NewStatementLi
             }
 
         } else {
-            DecimalFormat formatter = new DecimalFormat("#0.00");
-            String text;
-            try {
-                text = formatter.format(Double.parseDouble(editText.getText().toString().replace("°", "")));
-            } catch (NumberFormatException e) {
+            String text = NewFryerListAdapter.twoDecimals(editText.getText().toString().replace("°", ""));
+            if (text == null) {
                 return;
             }
             if (text.contains(".")) {

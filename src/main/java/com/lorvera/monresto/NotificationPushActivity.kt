@@ -161,10 +161,7 @@ class NotificationPushActivity : BaseActivity(),INotification,CompoundButton.OnC
             notificationPresenter.editSetting(this, map, header)
         } else {
             CustomToastNotification(this, resources.getString(R.string.msg_no_network), 0)
-            binding.switchTemp.isChecked = modelUserInfo.temperature_reading == "1"
-            binding.switchClosure.isChecked = modelUserInfo.closure_reading == "1"
-            strTemp = if (modelUserInfo.temperature_reading == "1") "1" else "0"
-            strClosure = if (modelUserInfo.closure_reading == "1") "1" else "0"
+            showStoredReadings()
         }
         }
     }
@@ -274,7 +271,11 @@ class NotificationPushActivity : BaseActivity(),INotification,CompoundButton.OnC
             e.printStackTrace()
             CustomToastNotification(this, error, 0)
         }
-        // Not saved: the switches and flags go back to the stored readings.
+        showStoredReadings()
+    }
+
+    /** Not saved: the switches and flags go back to the stored readings; nothing is sent. */
+    private fun showStoredReadings() {
         binding.switchTemp.isChecked = modelUserInfo.temperature_reading == "1"
         binding.switchClosure.isChecked = modelUserInfo.closure_reading == "1"
         strTemp = if (modelUserInfo.temperature_reading == "1") "1" else "0"

@@ -26,6 +26,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.lorvera.monresto.Pix.Pix;
 
@@ -180,6 +181,22 @@ public class HygieneJobsTest {
         Host.until(() -> Host.count(screen) == 15);
         assertEquals("Reading deleted", Host.toast());
         assertEquals(15, Host.call("webservices/tempFrigoList", "restaurant_id", shop).get("total").getAsInt());
+    }
+
+    @Test
+    public void aTabLeftDuringARefreshKeepsItsRowsOutOfTheNextTab() throws Exception {
+        statementsOnSixteenDays();
+        Activity screen = Host.titled(HygieneActivity.class, R.string.txt_hygiene);
+        Host.until(() -> Host.count(screen) == 15);
+        SwipeRefreshLayout pull = screen.findViewById(R.id.pullToRefresh);
+        pull.setRefreshing(true);
+        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
+        Host.tab(screen, R.id.tabLayout, 1);
+        Host.until(() -> Host.shown(screen, R.id.swipeRefreshLayoutEmptyView));
+        Host.pass(Duration.ofMillis(500));
+        assertEquals(0, Host.count(screen));
     }
 
     @Test

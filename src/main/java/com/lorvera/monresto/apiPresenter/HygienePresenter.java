@@ -51,6 +51,12 @@ public class HygienePresenter extends BasePresenter<IHygieneList> {
      */
     public static int retryRestro = 0;
 
+    /**
+     * The list call whose reply the view waits for. A reply to an older list call, such as one for
+     * the tab that was left, is dropped, so it cannot replace or extend the list of the tab shown.
+     */
+    private Call<ResponseHygieneList> listCall;
+
     //===================  Fridge temperature list API call ========================//
 
     public void  getHygieneList(final Context context, final HashMap<String, RequestBody> map, final HashMap<String, String> headers) {
@@ -59,10 +65,14 @@ public class HygienePresenter extends BasePresenter<IHygieneList> {
         getView().enableLoadingBar(true, "");
         Call<ResponseHygieneList> call;
         call= AppController.getInstance().getApiInterface().tempFrigoList(map, headers);
+        listCall = call;
 
         call.enqueue(new Callback<ResponseHygieneList>() {
             @Override
             public void onResponse(Call<ResponseHygieneList> call, Response<ResponseHygieneList> response) {
+                if (call != listCall) {
+                    return;
+                }
                 getView().enableLoadingBar(false, "");
                 // Any response counts as reaching the server, including a 401 or a 500. It resets
                 // the shared counter, so the next timeout gets its full retries again.
@@ -119,6 +129,9 @@ public class HygienePresenter extends BasePresenter<IHygieneList> {
 
             @Override
             public void onFailure(Call<ResponseHygieneList> call, Throwable t) {
+                if (call != listCall) {
+                    return;
+                }
                 // printStackTrace is wrapped so a failure while logging cannot stop the toast and
                 // loading-bar handling below.
                 try {
@@ -535,9 +548,13 @@ public class HygienePresenter extends BasePresenter<IHygieneList> {
         getView().enableLoadingBar(true, "");
         Call<ResponseHygieneList> call;
         call= AppController.getInstance().getApiInterface().productLotList(map, headers);
+        listCall = call;
         call.enqueue(new Callback<ResponseHygieneList>() {
             @Override
             public void onResponse(Call<ResponseHygieneList> call, Response<ResponseHygieneList> response) {
+                if (call != listCall) {
+                    return;
+                }
                 getView().enableLoadingBar(false, "");
                 // A response here also restores FryerList's retries, because the counter is
                 // shared.
@@ -574,6 +591,9 @@ public class HygienePresenter extends BasePresenter<IHygieneList> {
 
             @Override
             public void onFailure(Call<ResponseHygieneList> call, Throwable t) {
+                if (call != listCall) {
+                    return;
+                }
                 try {
                     t.printStackTrace();
                 } catch (Exception e) {
@@ -612,9 +632,13 @@ public class HygienePresenter extends BasePresenter<IHygieneList> {
         getView().enableLoadingBar(true, "");
         Call<ResponseHygieneList> call;
         call= AppController.getInstance().getApiInterface().restaurantOrderList(map, headers);
+        listCall = call;
         call.enqueue(new Callback<ResponseHygieneList>() {
             @Override
             public void onResponse(Call<ResponseHygieneList> call, Response<ResponseHygieneList> response) {
+                if (call != listCall) {
+                    return;
+                }
                 getView().enableLoadingBar(false, "");
                 retryOrderCount = 0;
                 String msg = "";
@@ -648,6 +672,9 @@ public class HygienePresenter extends BasePresenter<IHygieneList> {
 
             @Override
             public void onFailure(Call<ResponseHygieneList> call, Throwable t) {
+                if (call != listCall) {
+                    return;
+                }
                 try {
                     t.printStackTrace();
                 } catch (Exception e) {
@@ -686,9 +713,13 @@ public class HygienePresenter extends BasePresenter<IHygieneList> {
         getView().enableLoadingBar(true, "");
         Call<ResponseHygieneList> call;
         call= AppController.getInstance().getApiInterface().inventoryList(map, headers);
+        listCall = call;
         call.enqueue(new Callback<ResponseHygieneList>() {
             @Override
             public void onResponse(Call<ResponseHygieneList> call, Response<ResponseHygieneList> response) {
+                if (call != listCall) {
+                    return;
+                }
                 getView().enableLoadingBar(false, "");
                 // Resetting here also restores retries for getOrderList and closureDateList.
                 retryOrderCount = 0;
@@ -723,6 +754,9 @@ public class HygienePresenter extends BasePresenter<IHygieneList> {
 
             @Override
             public void onFailure(Call<ResponseHygieneList> call, Throwable t) {
+                if (call != listCall) {
+                    return;
+                }
                 try {
                     t.printStackTrace();
                 } catch (Exception e) {
@@ -911,9 +945,13 @@ public class HygienePresenter extends BasePresenter<IHygieneList> {
         getView().enableLoadingBar(true, "");
         Call<ResponseHygieneList> call;
         call= AppController.getInstance().getApiInterface().tempFrigoListnew(map, headers);
+        listCall = call;
         call.enqueue(new Callback<ResponseHygieneList>() {
             @Override
             public void onResponse(Call<ResponseHygieneList> call, Response<ResponseHygieneList> response) {
+                if (call != listCall) {
+                    return;
+                }
                 getView().enableLoadingBar(false, "");
                 retryCount = 0;
                 String msg = "";
@@ -947,6 +985,9 @@ public class HygienePresenter extends BasePresenter<IHygieneList> {
 
             @Override
             public void onFailure(Call<ResponseHygieneList> call, Throwable t) {
+                if (call != listCall) {
+                    return;
+                }
                 try {
                     t.printStackTrace();
                 } catch (Exception e) {
@@ -984,9 +1025,13 @@ public class HygienePresenter extends BasePresenter<IHygieneList> {
         getView().enableLoadingBar(true, "");
         Call<ResponseHygieneList> call;
         call= AppController.getInstance().getApiInterface().fryerList(map, headers);
+        listCall = call;
         call.enqueue(new Callback<ResponseHygieneList>() {
             @Override
             public void onResponse(Call<ResponseHygieneList> call, Response<ResponseHygieneList> response) {
+                if (call != listCall) {
+                    return;
+                }
                 getView().enableLoadingBar(false, "");
                 // A response here also restores productLotList's retries, because the counter is
                 // shared.
@@ -1023,6 +1068,9 @@ public class HygienePresenter extends BasePresenter<IHygieneList> {
 
             @Override
             public void onFailure(Call<ResponseHygieneList> call, Throwable t) {
+                if (call != listCall) {
+                    return;
+                }
                 try {
                     t.printStackTrace();
                 } catch (Exception e) {

@@ -16,8 +16,10 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.Parcel;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -43,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -250,7 +253,9 @@ public class HygieneJobsTest {
         Activity list = closuresScreen();
         Host.until(() -> Host.count(list) == 1);
         Host.row(list, 0).findViewById(R.id.ivEye).performClick();
-        Activity report = Host.next(list, CashierReportHistoryActivity.class);
+        Intent open = shadowOf(list).getNextStartedActivity();
+        ActivityController<CashierReportHistoryActivity> shown = Robolectric.buildActivity(CashierReportHistoryActivity.class, open).setup();
+        Activity report = shown.get();
         Host.until(() -> {
             layout(report);
             return report.findViewById(R.id.tvAmount) != null;
@@ -260,6 +265,20 @@ public class HygieneJobsTest {
         assertTrue(Host.text(report, R.id.createdby).endsWith("par Ana Lopez"));
         report.findViewById(R.id.view_outside_first).performClick();
         assertNull(shadowOf(report).getNextStartedActivity());
+        // Back from a state written out as when the system stops the app, the report still has its photo.
+        Bundle saved = new Bundle();
+        shown.saveInstanceState(saved);
+        Parcel parcel = Parcel.obtain();
+        parcel.writeBundle(saved);
+        parcel.setDataPosition(0);
+        Activity again = Robolectric.buildActivity(CashierReportHistoryActivity.class, open)
+                .setup(parcel.readBundle(getClass().getClassLoader())).get();
+        Host.until(() -> {
+            layout(again);
+            return again.findViewById(R.id.view_sale_first) != null;
+        });
+        again.findViewById(R.id.view_sale_first).performClick();
+        assertEquals(FullImageActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
 
         Host.delete(Host.row(list, 0));
         Host.until(() -> Host.count(list) == 0);

@@ -46,9 +46,9 @@ public class ModelClosureData implements Parcelable {
     private ArrayList<ModelImageData> arrOutdoorGallery;
 
     /**
-     * Reads the same sequence writeToParcel writes: an int, a string, an int, then nine strings. A
-     * change to one list must be mirrored in the other, or later fields pick up the wrong values
-     * without any error.
+     * Reads the same sequence writeToParcel writes: an int, a string, an int, nine strings, then
+     * the room, sanitary, kitchen and outdoor galleries as Serializable lists. A change to one list
+     * must be mirrored in the other, or later fields pick up the wrong values without any error.
      */
     protected ModelClosureData(Parcel in) {
         id = in.readInt();
@@ -63,6 +63,10 @@ public class ModelClosureData implements Parcelable {
         total_tickets_resto = in.readString();
         average_ticket = in.readString();
         export_photo = in.readString();
+        arrRoomGallery = (ArrayList<ModelImageData>) in.readSerializable();
+        arrSanitaryGallery = (ArrayList<ModelImageData>) in.readSerializable();
+        arrKitchenGallery = (ArrayList<ModelImageData>) in.readSerializable();
+        arrOutdoorGallery = (ArrayList<ModelImageData>) in.readSerializable();
     }
 
     public static final Creator<ModelClosureData> CREATOR = new Creator<ModelClosureData>() {
@@ -96,6 +100,10 @@ public class ModelClosureData implements Parcelable {
         dest.writeString(total_tickets_resto);
         dest.writeString(average_ticket);
         dest.writeString(export_photo);
+        dest.writeSerializable(arrRoomGallery);
+        dest.writeSerializable(arrSanitaryGallery);
+        dest.writeSerializable(arrKitchenGallery);
+        dest.writeSerializable(arrOutdoorGallery);
     }
 
 

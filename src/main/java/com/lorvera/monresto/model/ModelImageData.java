@@ -2,10 +2,13 @@ package com.lorvera.monresto.model;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
- * Gallery image entry parsed from JSON. It has no setters and is not Parcelable.
+ * Gallery image entry parsed from JSON. It has no setters. ModelClosureData parcels its galleries as
+ * Serializable lists.
  */
-public class ModelImageData {
+public class ModelImageData implements Serializable {
     @SerializedName("image_id")
     private int image_id;
     @SerializedName("image_name")

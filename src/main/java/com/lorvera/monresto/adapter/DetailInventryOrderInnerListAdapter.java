@@ -114,10 +114,11 @@ public class DetailInventryOrderInnerListAdapter extends RecyclerView.Adapter<De
 
                 if (arrayList.get(position).isRed()) {
                     holder.binding.rowview.setBackgroundColor(context.getResources().getColor(R.color.colorEDD1D1));
-                    // Each bind of a red row overwrites the model's quantity with the last
-                    // inventory. A value typed for that row is replaced whenever the row is bound
-                    // again.
-                    arrayList.get(position).setQty("" + arrayList.get(position).getLastInventory());
+                    // A red row with no quantity yet starts from the last inventory. A value typed
+                    // for that row is kept when the row is bound again.
+                    if (arrayList.get(position).getQty() == null || arrayList.get(position).getQty().isEmpty()) {
+                        arrayList.get(position).setQty("" + arrayList.get(position).getLastInventory());
+                    }
                 } else {
                     holder.binding.rowview.setBackgroundColor(context.getResources().getColor(R.color.white));
                 }

@@ -140,7 +140,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             }
 
             // raw notification sound resource
-            int resourceId = 2131820544;
+            int resourceId = R.raw.notification_sound;
 
             Uri uri = Uri.parse("android.resource://" + getPackageName() + "/" + resourceId);
             // Notification channelID
